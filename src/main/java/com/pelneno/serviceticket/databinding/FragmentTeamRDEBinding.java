@@ -1,0 +1,136 @@
+package com.pelneno.serviceticket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelneno.serviceticket.R;
+
+/**
+ * Holds the views of fragment_team_r_d_e; unlike the CC, TL and ZM dashboards it has no count card
+ * or count list.
+ */
+public final class FragmentTeamRDEBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ActionBarBinding actionBar;
+
+  @NonNull
+  public final MyTeamDashboardHeaderBinding headerLayout;
+
+  @NonNull
+  public final FieldForcePlantLayoutBinding plantLayout;
+
+  @NonNull
+  public final RecyclerView rvTechnician;
+
+  @NonNull
+  public final FieldForceStatusHeaderLayoutBinding statusLayout;
+
+  @NonNull
+  public final FiledForceToggleHeaderLayoutBinding toggleLayout;
+
+  private FragmentTeamRDEBinding(@NonNull LinearLayout rootView, @NonNull ActionBarBinding actionBar,
+      @NonNull MyTeamDashboardHeaderBinding headerLayout,
+      @NonNull FieldForcePlantLayoutBinding plantLayout, @NonNull RecyclerView rvTechnician,
+      @NonNull FieldForceStatusHeaderLayoutBinding statusLayout,
+      @NonNull FiledForceToggleHeaderLayoutBinding toggleLayout) {
+    this.rootView = rootView;
+    this.actionBar = actionBar;
+    this.headerLayout = headerLayout;
+    this.plantLayout = plantLayout;
+    this.rvTechnician = rvTechnician;
+    this.statusLayout = statusLayout;
+    this.toggleLayout = toggleLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTeamRDEBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTeamRDEBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the binding root is this layout rather than the parent.
+    View root = inflater.inflate(R.layout.fragment_team_r_d_e, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTeamRDEBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first required view that is missing.
+    int id;
+    // Lookups run in field order; only the first missing ID is reported.
+    missingId: {
+      id = R.id.action_bar;
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
+      if (actionBar == null) {
+        break missingId;
+      }
+      // Nested bindings throw on their own missing children before this method continues.
+      ActionBarBinding binding_actionBar = ActionBarBinding.bind(actionBar);
+
+      id = R.id.header_layout;
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+      MyTeamDashboardHeaderBinding binding_headerLayout = MyTeamDashboardHeaderBinding.bind(headerLayout);
+
+      id = R.id.plant_layout;
+      View plantLayout = ViewBindings.findChildViewById(rootView, id);
+      if (plantLayout == null) {
+        break missingId;
+      }
+      FieldForcePlantLayoutBinding binding_plantLayout = FieldForcePlantLayoutBinding.bind(plantLayout);
+
+      id = R.id.rv_technician;
+      RecyclerView rvTechnician = ViewBindings.findChildViewById(rootView, id);
+      if (rvTechnician == null) {
+        break missingId;
+      }
+
+      id = R.id.status_layout;
+      View statusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statusLayout == null) {
+        break missingId;
+      }
+      FieldForceStatusHeaderLayoutBinding binding_statusLayout = FieldForceStatusHeaderLayoutBinding.bind(statusLayout);
+
+      id = R.id.toggle_layout;
+      View toggleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toggleLayout == null) {
+        break missingId;
+      }
+      FiledForceToggleHeaderLayoutBinding binding_toggleLayout = FiledForceToggleHeaderLayoutBinding.bind(toggleLayout);
+
+      // The cast requires the layout root to be a LinearLayout.
+      return new FragmentTeamRDEBinding((LinearLayout) rootView, binding_actionBar,
+          binding_headerLayout, binding_plantLayout, rvTechnician, binding_statusLayout,
+          binding_toggleLayout);
+    }
+    // Reached only through a break, with id set to the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.pelneno.serviceticket.model
+
+/**
+ * A fresh instance holds count 0 until it is set.
+ */
+data class GridViewModel (
+    var count: Int=0
+)

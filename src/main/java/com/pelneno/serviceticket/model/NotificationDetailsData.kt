@@ -1,0 +1,68 @@
+package com.pelneno.serviceticket.model
+
+/**
+ * Every field is a String defaulting to "", so an instance can be built with no arguments and any
+ * subset of named fields; absent values read as empty text rather than null. Dates, times, flags
+ * and codes stay as raw strings with no parsing or range checks. Being a data class, equality,
+ * hashCode and copy cover all these constructor fields, so two notifications differing only in one
+ * of them, such as userImg, compare unequal.
+ */
+data class NotificationDetailsData(
+    val body: String = "",
+    val companyCode: String = "",
+    val companyName: String = "",
+    val hapCompanyCode: String = "",
+    val hapDeptCode: String = "",
+    val hapDeptName: String = "",
+    val createdBy: String = "",
+    val createdByName: String = "",
+    val createdByUrl: String = "",
+    val calibarationFlag: String = "",
+    val hapAssetType: String = "",
+    val createdDate: String = "",
+    val createdTime: String = "",
+    val gNo: String = "",
+    val hapAssetCode: String = "",
+    val hapAssetName: String = "",
+    val inchargeCode: String = "",
+    val hapHmbCode: String = "",
+    val hapHmbCenterTypeName: String = "",
+    val hapHappyCode: String = "",
+    val hmbName: String = "",
+    val id: String = "",
+    val lastChangedBy: String = "",
+    val lastChangedByName: String = "",
+    val lastChangedByUrl: String = "",
+    val moduleCode: String = "",
+    val moduleName: String = "",
+    val mspCode: String = "",
+    val mspName: String = "",
+    val mspPhoneNo: String = "",
+    val mspAgencyName: String = "",
+    val userFlag: String = "",
+    val assignedTechCode: String = "",
+    val assignedTechName: String = "",
+    val plantCode: String = "",
+    val plantName: String = "",
+    val projectCode: String = "",
+    val projectName: String = "",
+    val proxyUserCode: String = "",
+    val proxyUserName: String = "",
+    val proxyUserUrl: String = "",
+    val referenceTicket: String = "",
+    val respAgentCode: String = "",
+    val statusName: String = "",
+    val subStatusName: String = "",
+    val subject: String = "",
+    val ticketCode: String = "",
+    val ticketCurrentStatus: String = "",
+    val ticketStatusCode: String = "",
+    val ticketSubStatusCode: String = "",
+    val ticketTypeClassificationCode: String = "",
+    val ticketTypeCode: String = "",
+
+    val title: String = "",
+    val content: String = "",
+    val userEmail: String = "",
+    val userImg: String = ""
+)

@@ -1,0 +1,12 @@
+package com.pelneno.serviceticket.ui.editticket.calibration
+
+private class CheckAllCompleted131(val activity: CalibrationAverageActivity) :
+    (Boolean) -> Unit {
+    /**
+     * The result flag is ignored; every callback triggers a full completion recheck.
+     */
+    override fun invoke(result: Boolean) {
+        activity.checkIsAllCompleted()
+    }
+
+}
