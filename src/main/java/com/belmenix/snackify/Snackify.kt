@@ -21,7 +21,7 @@ class Snackify {
          * codes.
          */
         const val LENGTH_LONG = 0
-        const val LENGTH_SHORT = 0
+        const val LENGTH_SHORT = -1
         const val LENGTH_INDEFINITE = -2
 
         /**

@@ -2,6 +2,7 @@ package com.pelneno.serviceticket.network
 
 import android.app.Activity
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -11,10 +12,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitBuilder {
     /**
-     * This value ends with a space after the final slash, unlike LOGIN_URL.
+     * This value ends with a space after the final slash, unlike LOGIN_URL. The system property
+     * "serviceticket.server" (e.g. "http://127.0.0.1:8089/") points both base URLs at another server.
      */
-    private const val BASE_URL = "https://service.example/ticket/ "
-    private val LOGIN_URL = "https://service.example/admin/"
+    private val BASE_URL = System.getProperty("serviceticket.server")?.plus("ticket/") ?: "https://service.example/ticket/ "
+    private val LOGIN_URL = System.getProperty("serviceticket.server")?.plus("admin/") ?: "https://service.example/admin/"
     /**
      * Seconds; applied to both connect and read timeouts in every builder below.
      */
@@ -49,6 +51,7 @@ object RetrofitBuilder {
         return Retrofit.Builder()
             .baseUrl(LOGIN_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .callbackExecutor(ContextCompat.getMainExecutor(context))
             .client(builder.build())
             .build()
             .create(service)
@@ -71,6 +74,7 @@ object RetrofitBuilder {
         return Retrofit.Builder()
             .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .callbackExecutor(ContextCompat.getMainExecutor(context))
             .client(builder.build())
             .build()
             .create(service)
@@ -94,6 +98,7 @@ object RetrofitBuilder {
         return Retrofit.Builder()
             .baseUrl(LOGIN_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .callbackExecutor(ContextCompat.getMainExecutor(context))
             .client(builder.build())
             .build()
             .create(service)
@@ -116,6 +121,7 @@ object RetrofitBuilder {
         return Retrofit.Builder()
             .baseUrl(LOGIN_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .callbackExecutor(ContextCompat.getMainExecutor(context))
             .client(builder.build())
             .build()
             .create(service)

@@ -1,0 +1,14 @@
+// Small stand-in for MPAndroidChart's Legend in this project: only the enabled flag the app sets.
+package com.github.mikephil.charting.components;
+
+public class Legend {
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,14 @@
+// Small stand-in for MPAndroidChart's PieEntry in this project: one slice value.
+package com.github.mikephil.charting.data;
+
+public class PieEntry {
+    private final float value;
+
+    public PieEntry(float value) {
+        this.value = value;
+    }
+
+    public float getValue() {
+        return value;
+    }
+}
