@@ -19,14 +19,15 @@ while read -r f; do
 done < "${SOURCES:-scripts/sources.txt}"
 
 stamp="$T/aar-unpacked/.stamp"
-if [ ! -f "$stamp" ] || [ -n "$(find "$T/aar" -newer "$stamp" -name '*.aar' | head -1)" ]; then
+if [ ! -f "$stamp" ] || [ "$0" -nt "$stamp" ] || [ -n "$(find "$T/aar" -newer "$stamp" -name '*.aar' | head -1)" ]; then
   rm -rf "$T/aar-unpacked"
   mkdir -p "$T/aar-unpacked" "$T/classes"
   for aar in "$T"/aar/*.aar; do
     d="$T/aar-unpacked/$(basename "$aar" .aar)"
     unzip -q -o "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' >/dev/null 2>&1 || true
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*' >/dev/null 2>&1 || true; done
+    # META-INF keeps the *.kotlin_module files through which Kotlin finds the libraries' top-level functions.
+    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true; done
     if [ -d "$d/res" ]; then
       # aapt v1 rejects <id name=…/> tags, format= on android: attributes and forward @id/ references.
       find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \

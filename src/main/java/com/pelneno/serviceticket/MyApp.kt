@@ -13,6 +13,8 @@ import com.pelneno.serviceticket.utils.KeyValues
 
 class MyApp : Application() {
     var currentLanguage = "en"
+        // Read from the stored choice each time, so a language chosen later applies to the next screen.
+        get() = getSharedPreferences("Settings", MODE_PRIVATE).getString("My_Lang", field) ?: field
     override fun onCreate() {
         super.onCreate()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

@@ -49,7 +49,10 @@ public final class StandInServer {
         new DashboardApi(this);
         new TicketListApi(this);
         new CreateTicketApi(this);
+        new TicketUpdateApi(this);  // updateTicket's status changes and the history: keep it before the Apis that wrap updateTicket
+        new DeviceInstallationApi(this);
         new MspTicketApi(this);   // wraps the updateTicket routed above for assignments: keep it after them
+        new TechTicketApi(this);  // wraps updateTicket and the assigned users for the technician's own ticket: keep it after them
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);

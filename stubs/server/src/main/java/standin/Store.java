@@ -56,6 +56,8 @@ final class Store {
         String fuelUnits = "", remarks = "";
         /** Files sent with the ticket ({type, fileName, size, uploadedBy, uploadedOn}) and its complaint natures. */
         List<Map<String, Object>> attachments = new ArrayList<>(), complaints = new ArrayList<>();
+        /** Before/after asset photos taken while working the ticket, and the materials replaced on it. */
+        List<Map<String, Object>> assetImages = new ArrayList<>(), materials = new ArrayList<>();
     }
     static class Notification { int id, daysAgo; String userCode, title, message, ticketCode, createdBy, createdOn; }
     static class Tile { int tileCode; String tileName; }
@@ -68,6 +70,12 @@ final class Store {
     static class Tat { int catId; String deptCode; int tatMaxHrs, tatMinHrs, reopenHrs; }
     /** A technician put on a ticket: isResponsible "Y" for the current one, "N" once reassigned. */
     static class Assignment { String ticketCode, userCode, mspCode, userFlag, isResponsible, tentativeDays, tentativeHrs, respRemarks, createdBy, createdOn, lastChangedBy, lastChangedOn; }
+    /** How the technician works the ticket, given when starting work ("Visit"/"Phone", asset scanned "Y"/"N"). */
+    static class WorkMode { String ticketCode, userCode, resolvedMode = "", isAssetScanned = "", assetRemarks = "", respRemarks = ""; }
+    /** One step of a project's status flow; allowChange "Y" = a technician may move a ticket to it. moduleCode 0 = every module. */
+    static class ProjectStatus { String projectCode, allowChange = "N"; int moduleCode, statusCode, subStatusCode, orderNo; }
+    /** A spare part of an asset category, with each MSP's stock. */
+    static class Material { String materialCode, materialName; int catId, subCatId, minAllowed, maxAllowed; Map<String, Integer> mspStock = new HashMap<>(); }
     /** One status step of a ticket: who moved it to which status, where, and why. */
     static class History { String ticketCode, userCode, remarks, hapGeoAddress, createdOn; int statusCode, subStatusCode; double hapLat, hapLong; }
 
@@ -80,6 +88,7 @@ final class Store {
         List<ComplaintNature> complaintNatures = new ArrayList<>(); List<Hub> hubs = new ArrayList<>();
         List<Brand> brands = new ArrayList<>(); List<Reason> reasons = new ArrayList<>();
         List<Tat> tats = new ArrayList<>();
+        List<ProjectStatus> projectStatuses = new ArrayList<>(); List<Material> materials = new ArrayList<>();
     }
 
     final Seed seed;
@@ -91,6 +100,8 @@ final class Store {
     final List<Assignment> assignments = new ArrayList<>();
     /** Status steps of all tickets, oldest first. */
     final List<History> history = new ArrayList<>();
+    /** The work mode each technician gave when starting a ticket. */
+    final List<WorkMode> workModes = new ArrayList<>();
 
     static class Session {
         final String token, userCode; final LocalDateTime expires;

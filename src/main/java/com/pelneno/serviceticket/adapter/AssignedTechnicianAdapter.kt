@@ -39,7 +39,7 @@ class AssignedTechnicianAdapter(private val myTechList: List<AssignedUsersData>)
                     else -> "NOT AVAILABLE"
                 }
                 holder.binding.tvTitle.text = title
-                holder.binding.tvName.text = userCode + "-" + userName
+                holder.binding.tvName.text = userCode.toString() + "-" + userName
                 // Hiding the phone icon when there is no number also keeps it hidden on a recycled
                 // holder until a row with a number is bound.
                 if (phone.isNullOrEmpty()) {

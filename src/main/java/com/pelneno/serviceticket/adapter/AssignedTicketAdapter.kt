@@ -36,7 +36,7 @@ class AssignedTicketAdapter(
         with(ticketList[position]) {
             // The same status colour is applied to both bars and the status text, so they stay in
             // step.
-            Utils.getStatusColor(status = ticketCurrentStatus, mContext) {
+            Utils.getStatusColor(ticketCurrentStatus, mContext) {
                 holder.binding.verticalView.setBackgroundColor(it)
                 holder.binding.centerView.setBackgroundColor(it)
                 holder.binding.tvTicketStatus.setTextColor(it)

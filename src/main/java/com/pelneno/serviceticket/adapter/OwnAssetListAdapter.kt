@@ -41,7 +41,7 @@ class OwnAssetListAdapter(private val ownAssetList:ArrayList<OwnAssetData>,priva
         }
         holder.binding.tvAssetStatus.text=data.assetStatus
         // The status match ignores case, and a null status counts as inactive and is shown in red.
-        if(data.assetStatus!=null && data.assetStatus.lowercase()=="active"){
+        if(data.assetStatus!=null && data.assetStatus?.lowercase()=="active"){
             holder.binding.tvAssetStatus.setTextColor(ContextCompat.getColor(mContext,R.color.my_team_fill))
         }else{
             holder.binding.tvAssetStatus.setTextColor(ContextCompat.getColor(mContext,R.color.red))
@@ -49,7 +49,7 @@ class OwnAssetListAdapter(private val ownAssetList:ArrayList<OwnAssetData>,priva
         // The deactivate button appears only for the ROLE_FRANCHISE role and only on active
         // assets; every other row hides it.
         if(KeyValues.readString("user_role","")=="ROLE_FRANCHISE"){
-          if(data.assetStatus!=null && data.assetStatus.lowercase()=="active"){
+          if(data.assetStatus!=null && data.assetStatus?.lowercase()=="active"){
               holder.binding.btnInActive.visible()
           }else{
               holder.binding.btnInActive.gone()

@@ -37,8 +37,8 @@ class PreventiveListAdapter     (val preventiveList: ArrayList<PreventiveTransac
         // A null due date leaves the field's text null instead of formatting.
         holder.binding.tvMrtDue.text =transaction.mrtDue?.dateDisplayFormat()
 
-        holder.binding.butterflyInclude.tvObservation.text =transaction.aObservationFeedback
-        holder.binding.butterflyInclude.tvCorrection.text  =transaction.aCorrectionAction
+        holder.binding.butterflyInclude.tvObservation.setText(transaction.aObservationFeedback)
+        holder.binding.butterflyInclude.tvCorrection.setText(transaction.aCorrectionAction)
 
         // The position captured here is later passed back to updateSelectedObservation and
         // updateLateReason as the index to change.

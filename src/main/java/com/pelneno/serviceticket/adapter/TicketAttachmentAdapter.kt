@@ -49,7 +49,7 @@ class TicketAttachmentAdapter(
         if (isFromIncharge) {
             // Status is compared case-insensitively with Locale.ROOT so that device locale rules
             // cannot change the lowercase form.
-            if (status.toLowerCase(Locale.ROOT) == "pending" && user_code == proxyUserCode) {
+            if (status.lowercase(Locale.ROOT) == "pending" && user_code == proxyUserCode) {
                 holder.binding.ivDeleteImg.visible()
             } else {
                 holder.binding.ivDeleteImg.gone()

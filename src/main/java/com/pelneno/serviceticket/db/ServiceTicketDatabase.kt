@@ -14,9 +14,9 @@ import com.pelneno.serviceticket.db.entity.MasterConfig
 @Database(entities = [MasterConfig::class,CalibrationData::class,CalibarationTransaction::class], version = 1)
 abstract class ServiceTicketDatabase: RoomDatabase() {
 
-    abstract val masterConfigDao: MasterConfigDao
-    abstract val calibrationDao: com.pelneno.serviceticket.db.dao.CalibrationDao
-    abstract val calibrationTransactionDao: com.pelneno.serviceticket.db.dao.CalibrationTransactionDao
+    abstract fun getMasterConfigDao(): MasterConfigDao
+    abstract fun getCalibrationDao(): com.pelneno.serviceticket.db.dao.CalibrationDao
+    abstract fun getCalibrationTransactionDao(): com.pelneno.serviceticket.db.dao.CalibrationTransactionDao
 
     companion object {
         private const val DB_NAME = "hap_st.db"

@@ -46,7 +46,7 @@ class MyFirebaseService : FirebaseMessagingService() {
             notificationUtils.getNotificationBuilder(title ?: "", message ?: "").build()
         // The fixed id 150 means each new message replaces the previous one instead of stacking,
         // and NotificationReceiver posts under the same id.
-        notificationUtils.manager.notify(150, notification)
+        notificationUtils.getManager().notify(150, notification)
     }
 
 

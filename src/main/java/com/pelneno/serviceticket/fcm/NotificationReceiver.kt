@@ -16,6 +16,6 @@ class NotificationReceiver : BroadcastReceiver() {
         val notification: Notification =
             notificationUtils.getNotificationBuilder("", "").build()
         // Id 150 is shared with MyFirebaseService, so this replaces any notification shown there.
-        notificationUtils.manager.notify(150, notification)
+        notificationUtils.getManager().notify(150, notification)
     }
 }

@@ -1,23 +1,35 @@
 package com.pelneno.serviceticket.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Every field has a default, so an instance can be built with no arguments; rMilkTypId is the one
- * field CalibrationLineItem lacks.
+ * Every field has a default, so an instance can be built with no arguments; detailAdditiveClassId (wire
+ * rMilkTypId) is the one field CalibrationLineItem lacks.
  */
 data class CalibrationItem(
-    var assetTagNo: String = "",
+    @SerializedName("assetTagNo")
+    var assetTag: String = "",
     var avgFat: Int = 0,
-    var avgFlag: String ="",
+    @SerializedName("avgFlag")
+    var isLactometer: String ="",
     var avgSnf: Int = 0,
-    var deviceType: String =  "",
-    var effectiveResult: String ="",
-    var fat: Double =  0.0,
-    var snf: Double =  0.0,
+    @SerializedName("deviceType")
+    var measureType: String =  "",
+    @SerializedName("effectiveResult")
+    var secondInsuranceStatus: String ="",
+    @SerializedName("fat")
+    var fatMeasure: Double =  0.0,
+    @SerializedName("snf")
+    var snfMeasure: Double =  0.0,
     var lineId: Int = 0,
     var milkTypeId: Int = 0,
-    var rMilkTypId: Int = 0,
-    var sapCode: String =  "",
-    var statusFlag: String = "",
-    var ticketCode: String = ""
+    @SerializedName("rMilkTypId")
+    var detailAdditiveClassId: Int = 0,
+    @SerializedName("sapCode")
+    var serviceProviderCode: String =  "",
+    @SerializedName("statusFlag")
+    var lineItemStatus: String = "",
+    @SerializedName("ticketCode")
+    var ticketNo: String = ""
 
 )

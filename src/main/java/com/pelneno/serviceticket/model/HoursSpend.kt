@@ -2,6 +2,7 @@ package com.pelneno.serviceticket.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each Double? is sent as a presence int plus value, while String? fields rely on
@@ -68,7 +69,7 @@ data class HoursSpend(
                         // Each entry is read inline from the same parcel, so BookableDays must
                         // consume exactly what its own writeToParcel wrote or the assigned flag
                         // after it is misread.
-                        add(BookableDays.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<BookableDays>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0

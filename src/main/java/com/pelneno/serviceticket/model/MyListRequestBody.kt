@@ -1,28 +1,29 @@
 package com.pelneno.serviceticket.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Every field has a default, so a body can be built with only the filters in use. Nullable fields
- * start non-null, and bSubStatus starts as its own empty list.
+ * start non-null, and subStatusCodeList starts as its own empty list.
  */
 data class MyListRequestBody(
-    var myList : Boolean? = false,
-    var hapHmbCode: String? = "",
-    var techMyList : Boolean? = false,
-    var assignedTechCode : String? = "",
-    var hapCustomerCode : String? = "",
-    var ticketStatusCode : String? = "",
+    @SerializedName("myList") var assignedTo : Boolean? = false,
+    @SerializedName("hapHmbCode") var hmbCode: String? = "",
+    @SerializedName("techMyList") var role : Boolean? = false,
+    @SerializedName("assignedTechCode") var empCode : String? = "",
+    @SerializedName("hapCustomerCode") var hmbOrCustomerCode : String? = "",
+    @SerializedName("ticketStatusCode") var statusCode : String? = "",
     var fromAge : Int? = 0,
     var toAge : Int? = 0,
     var plantCode : String? = "",
     var globalSearch : Boolean = false,
-    var globalSearchValue : String? = "",
-    var mspMasterDevice : Boolean? = false,
-    var assetWarrentyStatus : String = "",
-    var userPassed : Boolean = false,
-    var passedUserId : String = "",
-    var bApprovedStatus: String = "",
+    @SerializedName("globalSearchValue") var searchValue : String? = "",
+    @SerializedName("mspMasterDevice") var fromMasterAnalyzer : Boolean? = false,
+    @SerializedName("assetWarrentyStatus") var assetWarrantyType : String = "",
+    @SerializedName("userPassed") var isSwitchEmployee : Boolean = false,
+    @SerializedName("passedUserId") var switchUserCode : String = "",
+    @SerializedName("bApprovedStatus") var approvalFlag: String = "",
     var subStatusIn : Boolean = false,
-    var bSubStatus : ArrayList<String> = ArrayList<String>(),
+    @SerializedName("bSubStatus") var subStatusCodeList : ArrayList<String> = ArrayList<String>(),
 )

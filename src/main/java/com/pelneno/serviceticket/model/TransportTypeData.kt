@@ -1,13 +1,13 @@
 package com.pelneno.serviceticket.model
 
 /**
- * selectedTransport has no default, so every instance needs a TransportTypeMaster; the text fields
+ * execUserTT has no default, so every instance needs a TransportTypeMaster; the text fields
  * start empty.
  */
 data class TransportTypeData(
-    var vehicleNo: String = "",
-    var mobileNo: String = "",
-    var personName: String = "",
+    var execVechicleNo: String = "",
+    var execMobile: String = "",
+    var execName: String = "",
     var referenceNo: String = "",
-    var selectedTransport: TransportTypeMaster
+    var execUserTT: TransportTypeMaster
 )

@@ -156,7 +156,7 @@ interface ApiService {
     fun createTicket(
         @Part("ticketMaster") ticketCreateRequest: TicketCreateRequest,
         @Part("compliantNature") compliantNature: RequestBody?,
-        @Part attachments: MutableList<MultipartBody.Part>,
+        @Part attachments: List<MultipartBody.Part?>,
         @Part fuelClaim: MultipartBody.Part?,
         @Part bBackImg: MultipartBody.Part?,
         @Part bLeftImg: MultipartBody.Part?,
@@ -246,7 +246,7 @@ interface ApiService {
 
     @GET("api/nerve/ticket/getHapProjectStatus")
     fun getHapProjectStatus(@Query("projectCode") projectCode: String,
-                            @Query("moduleCode") moduleCode: String):Call<HapProjectStatusResponse?>
+                            @Query("moduleCode") moduleCode: String):Call<HapProjectStatusResponse>
 
     @POST("api/nerve/ticket/getHapTicketFuelClaimView")
     fun getFuelClaimList(@Query("page")page: Int,
@@ -255,7 +255,7 @@ interface ApiService {
                          @Query("sortByAscending")sortByAscending: Boolean,
                          @Query("searchField")searchField: String,
                          @Query("searchValue")searchValue: String,
-                         @Body fuelClaimListListRequestBody: FuelClaimListListRequestBody):Call<FuelClaimResponse?>
+                         @Body fuelClaimListListRequestBody: FuelClaimListListRequestBody):Call<FuelClaimResponse>
 
     @POST("api/nerve/ticket/v1/getHapTicketMasterView")
     fun getMyList(
@@ -306,7 +306,7 @@ interface ApiService {
             Call<SaveResponse>
 
     @POST("api/nerve/ticket/v1/updateTicket")
-    fun updateTicket(@Body updateTicketRequest: UpdateTicketRequest): Call<SaveResponse?>
+    fun updateTicket(@Body updateTicketRequest: UpdateTicketRequest): Call<SaveResponse>
 
     @GET("api/nerve/ticket/getPreventiveActionsByTicketCode")
     fun getPreventiveUpdatedData(@Query("ticketCode") ticketCode: String):
@@ -320,7 +320,7 @@ interface ApiService {
                      @Query("searchField") searchField: String,
                      @Query("searchValue") searchValue: String,
                      @Body scrapListRequestBody: ScrapListRequestBody)
-                :Call<AssetScrapListResponse?>
+                :Call<AssetScrapListResponse>
 
     @GET("api/nerve/ticket/getOwnAssetsBySapCode")
     fun getOwnAsset(@Query("sapCode") sapCode: String,
@@ -621,8 +621,8 @@ interface ApiService {
     @POST("api/nerve/ticket/saveOrUpdateOwnAsset")
     @Multipart
     fun saveOrUpdateOwnAsset(@Part("data") reqBody: RequestBody,
-                             @Part frontImg: MultipartBody.Part,
-                             @Part backImg: MultipartBody.Part):Call<SaveResponse>
+                             @Part frontImg: MultipartBody.Part?,
+                             @Part backImg: MultipartBody.Part?):Call<SaveResponse>
 
     @POST("api/nerve/ticket/saveAssetTracker")
     fun saveAssetTracker(@Body requestBody: AssetTrackerRequestBody):Call<AssetTrackerResponse>

@@ -27,6 +27,8 @@ import com.pelneno.serviceticket.model.SaveOrUpdateFireBaseTokenRequestbody
 import com.pelneno.serviceticket.model.SaveOrUpdateFireBaseTokenResponse
 import com.pelneno.serviceticket.network.ApiService
 import com.pelneno.serviceticket.network.RetrofitBuilder
+import com.pelneno.serviceticket.ui.profile.ChangePasswordDialogFragment
+import com.pelneno.serviceticket.utils.Constants
 import com.pelneno.serviceticket.utils.DialogUtil
 import com.pelneno.serviceticket.utils.EmailUtils
 import com.pelneno.serviceticket.utils.KeyValues
@@ -57,6 +59,8 @@ class HomeActivity : AppCompatActivity() {
 
         getInstanceOfClass()
         getFCMToken()
+        // First login: the user is asked to change the given password.
+        if (KeyValues.readString(Constants.FIRST_LOGIN, "") == "Y") ChangePasswordDialogFragment().show(supportFragmentManager, "ChangePassword")
 
     }
 

@@ -111,9 +111,9 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
             page = pageNumber,
             size = pageSize,
             sort= "ticketCode",
-            global= false,
-            filterBy = "",
-            filterValue = "",
+            sortByAscending= false,
+            searchField = "",
+            searchValue = "",
             PartRequestHeaderRequestBody(""))
 
         call.enqueue(object : Callback<PartRequestHeaderViewResponse> {
@@ -172,9 +172,9 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
             page = 0,
             size= pageSize,
             sort= "ticketCode",
-            global= false,
-            filterBy = "",
-            filterValue = "",
+            sortByAscending= false,
+            searchField = "",
+            searchValue = "",
             PartRequestHeaderRequestBody(""))
 
         call.enqueue(object : Callback<PartRequestHeaderViewResponse> {
@@ -298,9 +298,9 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
             page = 0,
             size = pageSize,
             sort = "ticketCode",
-            global = false,
-            filterBy = filterByKey,
-            filterValue = searchValue,
+            sortByAscending = false,
+            searchField = filterByKey,
+            searchValue = searchValue,
             PartRequestHeaderRequestBody(""))
 
         call.enqueue(object : Callback<PartRequestHeaderViewResponse> {

@@ -244,11 +244,11 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
         assetData.add(
             PartLineItem(
                 approvedQuantity ?: "",
-                idPartId = item.idPartId,
+                partCode = item.idPartId,
                 materialDesc = item.materialDesc,
-                isApproved = isApproved,
-                approvalDeclineReasons = approvalRemarks,
-                approvalCallFlag = "A",
+                tlApprovedOrNot = isApproved,
+                remarks = approvalRemarks,
+                statusFlag = "A",
             )
         )
 
@@ -274,13 +274,13 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
 
         return PartRequestBody(
             masterDetails = MasterDetails(
-                latitude = currentLocation.latitude, longitude = currentLocation.longitude, geoLocation = currentLocation.geoAddress,
-                approvalDeclineReasons = approvalRemarks, approvalTicketCode = args.partRequestHeader.ticketCode,
-                ticketStatusCode = args.partRequestHeader.ticketStatusCode, ticketStatus = ticketStatus
+                hapLat = currentLocation.latitude, hapLong = currentLocation.longitude, hapGeoAddress = currentLocation.geoAddress,
+                rejectRemarks = approvalRemarks, ticketCode = args.partRequestHeader.ticketCode,
+                ticketStatusCode = args.partRequestHeader.ticketStatusCode, ticketSubStatusCode = ticketStatus
             ),
-            assetPartDetails = PartDetails(
-                hapAssetCode = args.partRequestHeader.hapAssetCode,
-                partLineItems =  assetData, partReqId = args.partRequestHeader.partReqId, 0, ticketCode = args.partRequestHeader.ticketCode
+            partDetails = PartDetails(
+                assetCode = args.partRequestHeader.hapAssetCode,
+                partLineItem =  assetData, partReqId = args.partRequestHeader.partReqId, 0, ticketCode = args.partRequestHeader.ticketCode
             )
         )
     }

@@ -253,4 +253,7 @@ object Constants {
     const val SPACE_GB = SPACE_MB * SPACE_KB
     const val SPACE_TB = SPACE_GB * SPACE_KB
 
+    // Web page where a user who is not yet in HAP asks for access (opened by SwitchUserDialog).
+    const val REDIRECT_TO_HAC = "https://service.example/hac/redirect"
+
 }

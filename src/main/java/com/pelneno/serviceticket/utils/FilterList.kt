@@ -6,7 +6,7 @@ import com.pelneno.serviceticket.model.Filter
  * Each Filter pairs a display label with a field key.
  */
 object FilterList {
-    fun getMyTicketFilters(): ArrayList<Filter> {
+    val myTicketFilters: ArrayList<Filter> get() {
         val list = ArrayList<Filter>()
         list.add(Filter("Asset Code", "hapAssetCode"))
         list.add(Filter("Asset Name", "hapAssetName"))
@@ -21,7 +21,7 @@ object FilterList {
         return list
     }
 
-    fun getTechnicianFilters(): ArrayList<Filter> {
+    val technicianFilters: ArrayList<Filter> get() {
         val list = ArrayList<Filter>()
         // These keys select technician status rather than a field to search.
         list.add(Filter("All Technicians", "allTech"))

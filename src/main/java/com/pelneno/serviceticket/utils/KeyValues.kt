@@ -9,6 +9,10 @@ import com.pelneno.serviceticket.model.CcEmailConfig
 import com.pelneno.serviceticket.model.ToEmailConfig
 
 object KeyValues {
+    // Intent extra keys: the page a web screen opens and the message shown with it.
+    const val INTENT_URL = "intent_url"
+    const val INTENT_MESSAGE = "intent_message"
+
     private var mEditor: SharedPreferences.Editor? = null
     private var mSharedPreferences: SharedPreferences? = null
 

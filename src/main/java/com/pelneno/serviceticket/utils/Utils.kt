@@ -466,6 +466,11 @@ object Utils {
         return date1.after(date2)
     }
 
+    fun getCurrentDate(): String {
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        return sdf.format(Date())
+    }
+
     fun getCurrentDateAndTime(): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         return sdf.format(Date())
@@ -760,7 +765,7 @@ object Utils {
         return if (isOEMTickets) {
             "IN"
         } else {
-            if (KeyValues.readString("user_dep", "") == "DP20000002") {
+            if (KeyValues.readString("dept_code", "") == "DP20000002") {
                 ""
             } else {
                 when (KeyValues.readString("user_role", "")) {

@@ -36,7 +36,7 @@ class BrandingWorkAdapter(private val workList: ArrayList<BrandingWorkData>,
             workList[position].isChecked = isChecked
             // position is captured at bind time, so it is only accurate while the list is not
             // reordered or resized after binding.
-            listener.onWorkChecked(item = data, pos = position, isChecked = isChecked)
+            listener.onWorkChecked(item = data, position = position, isChecked = isChecked)
         }
     }
 

@@ -35,7 +35,7 @@ class CalibrationAddValuesAdapter(private val listener: CalibrationAddValueListe
 
         holder.binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
             calibrationList[position].isChecked = isChecked
-            listener.onCheckBoxClicked(value, pos = position, isChecked = isChecked)
+            listener.onCheckBoxClicked(value, position = position, isChecked = isChecked)
         }
 
         holder.binding.ivDelete.setOnClickListener {

@@ -43,7 +43,7 @@ class CalibrationTitleAdapter(private val calibrationList: ArrayList<Calibration
     }
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val title = calibrationList[position]
-        holder.binding.tvAssetType.text = title.assetType
+        holder.binding.tvAssetType.setText(title.assetType)
         // Once a tag number is set, the field is locked so it cannot be picked again. An empty tag
         // leaves it editable with a hint.
         if(title.tagNo.isNotEmpty()) {

@@ -25,33 +25,33 @@ interface CalibrationDao {
     @Delete
     suspend fun delete(calibrationData: CalibrationData?) : Int
 
-    @Query("delete from calibration where ticket_code = :ticketCode")
+    @Query("delete from calibration_table where ticketCode = :ticketCode")
     suspend fun deleteCalibrationByTicketCode(ticketCode: String?) : Int
 
     /**
-     * Returns only the milk-type and fat/SNF columns as MilkTypeGroup rows for the ticket,
+     * Returns one MilkTypeGroup row per asset type and milk type of the ticket, with its row count,
      * re-emitting whenever the table changes.
      */
     @Query(
-        "select milk_type ,fat ,fat_1 ,snf,snf_1,cow_fat_2,cow_snf_2,buffalo_fat_2,buffalo_snf_2 from calibration where " +
-                "ticket_code = :ticketCode "
+        "select assetType ,milkType ,count() as milkCount from calibration_table where " +
+                "ticketCode = :ticketCode group by assetType,milkType"
     )
      fun getCalibrationGroupByMilkType(ticketCode:String?): LiveData<List<MilkTypeGroup>>
 
     /**
-     * Only the cow fat/SNF columns are written; a row is changed only when both the ticket code
+     * Only the fat/SNF columns are written; a row is changed only when both the ticket code
      * and id match.
      */
     @Query(
-        "update calibration " +
-                "set cow_fat_2 = :fatValue , cow_snf_2 = :snfValue " +
-                "where ticket_code= :ticketCode and _id= :selectedId"
+        "update calibration_table " +
+                "set fat = :fatValue , snf = :snfValue " +
+                "where ticketCode= :ticketCode and id= :selectedId"
     )
      suspend fun updateCalibrationData(fatValue:Double, snfValue:Double,ticketCode:String?,selectedId:Int)
 
     @Query(
-        "select count(*) from calibration where " +
-                "asset_type = :assetType and milk_type = :milkType and ticket_code = :ticketCode "
+        "select count(*) from calibration_table where " +
+                "assetType = :assetType and milkType = :milkType and ticketCode = :ticketCode "
     )
     /**
      * Blocking count, not suspend or LiveData, so the caller gets the value at once.
@@ -59,7 +59,7 @@ interface CalibrationDao {
     fun getMilkTypeCount(assetType: String?, milkType:String?, ticketCode:String?): Int
 
 
-    @Query("select * from calibration where ticket_code = :ticketCode")
+    @Query("select * from calibration_table where ticketCode = :ticketCode")
     fun getCalibrationData(ticketCode: String?): LiveData<List<CalibrationData>>
 
 }

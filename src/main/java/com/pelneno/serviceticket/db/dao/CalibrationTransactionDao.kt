@@ -27,16 +27,16 @@ interface CalibrationTransactionDao {
     /**
      * Returns the number of rows removed, 0 if the ticket has none.
      */
-    @Query("delete from calibration_transaction where ticket_code = :ticketCode")
+    @Query("delete from calibration_transaction_table where idTicketCode = :ticketCode")
     suspend fun deleteCalibrationTransactionByTicketCode(ticketCode: String?) : Int
 
-    @Query("select * from calibration_transaction where ticket_code = :ticketCode")
+    @Query("select * from calibration_transaction_table where idTicketCode = :ticketCode")
     fun getTransactionByTicketCode(ticketCode: String?): LiveData<List<CalibarationTransaction>>
 
 
     @Query(
-        "select count(*) from calibration_transaction where " +
-                 "ticket_code = :ticketCode "
+        "select count(*) from calibration_transaction_table where " +
+                 "idTicketCode = :ticketCode "
     )
     /**
      * Blocking count of rows for the ticket; 0 means none stored yet.

@@ -28,11 +28,11 @@ interface MasterConfigDao {
      * Removes every config row for the ticket and returns how many went; a null code matches
      * nothing in SQL.
      */
-    @Query("delete from master_config where ticket_code = :ticketCode")
+    @Query("delete from master_config_table where ticketCode = :ticketCode")
     suspend fun deleteMasterConfigByTicketCode(ticketCode: String?) : Int
 
 
-    @Query("select * from master_config where ticket_code = :ticketCode")
+    @Query("select * from master_config_table where ticketCode = :ticketCode")
     fun getMasterConfig(ticketCode: String?): LiveData<List<MasterConfig>>
 
 }

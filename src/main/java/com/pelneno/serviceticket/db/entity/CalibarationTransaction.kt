@@ -5,12 +5,12 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room table for calibration transactions; the table name keeps its spelling, so renaming it would
+ * Room table for calibration transactions; the DAO queries use this name, so renaming it would
  * point queries at a different table. The id is left null so Room assigns it on insert. Every
  * other column except isChecked is nullable, so rows may hold partial readings. isChecked defaults
  * to 0 in the schema, which fills rows that lack the column.
  */
-@Entity(tableName = "calibaration_transaction")
+@Entity(tableName = "calibration_transaction_table")
 data class CalibarationTransaction(
 
    @PrimaryKey(autoGenerate = true)
@@ -20,9 +20,9 @@ data class CalibarationTransaction(
    var assetTagNo: String?,
    @ColumnInfo(name = "avgFlag")
    var avgFlag: String?,
-   @ColumnInfo(name = "created_by")
+   @ColumnInfo(name = "createdBy")
    var createdBy: String?,
-   @ColumnInfo(name = "created_on")
+   @ColumnInfo(name = "createdOn")
    var createdOn: String?,
     @ColumnInfo(name = "effectiveResult")
     var effectiveResult: String?,
@@ -38,9 +38,9 @@ data class CalibarationTransaction(
    var idMilkTypeId: Int?,
    @ColumnInfo(name = "idTicketCode")
    var idTicketCode: String?,
-   @ColumnInfo(name = "last_changed_by")
+   @ColumnInfo(name = "lastChangedBy")
    var lastChangedBy: String?,
-   @ColumnInfo(name = "last_changed_on")
+   @ColumnInfo(name = "lastChangedOn")
    var lastChangedOn: String?,
    @ColumnInfo(name = "milkTypeName")
    var milkTypeName: String?,

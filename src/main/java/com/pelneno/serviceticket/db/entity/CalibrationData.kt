@@ -5,10 +5,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room table "calibaration" for per-ticket readings. Unlike the transaction table, every reading
+ * Room table "calibration_table" for per-ticket readings. Unlike the transaction table, every reading
  * column is non-null, so each row needs ticket, asset, milk type, fat and snf.
  */
-@Entity(tableName = "calibaration")
+@Entity(tableName = "calibration_table")
 data class CalibrationData (
 
 	@PrimaryKey(autoGenerate= true)

@@ -1,15 +1,14 @@
 package com.pelneno.serviceticket.db.entity
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
- * One row per ticketCode: it is the primary key, so a second insert for the same ticket conflicts.
+ * One row per ticketCode, assetType and assetTagNo: the three form the primary key, so a second
+ * insert of the same pair for a ticket conflicts.
  */
-@Entity(tableName = "master_config")
+@Entity(tableName = "master_config_table", primaryKeys = ["ticketCode", "assetType", "assetTagNo"])
 data class MasterConfig(
 
-   @PrimaryKey
    var ticketCode : String,
 
    var assetType : String,

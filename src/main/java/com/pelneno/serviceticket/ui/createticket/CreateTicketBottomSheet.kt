@@ -1108,12 +1108,12 @@ class CreateTicketBottomSheet(
             moduleCode, null, userCode, null, null,
             projectCode, selectedHMB.hmbCode, selectedAsset.assetTagNo,
             currentLocation.latitude, currentLocation.longitude, selectedAsset.subCategoryName,
-            null, null, null, monitorUnit, companyCode, deptCode, previousUnits,
-            claimableUnits, claimablePrize, model, brandId, capId, catId, fuelTypeId, null,
+            "", "", "", monitorUnit, companyCode, deptCode, previousUnits,
+            claimableUnits, claimablePrize, model, brandId, capId, catId, fuelTypeId, "",
             selectedHMB.centerName ?: "", selectedAsset.assetType, selectedHMB.plantCode ?: "",
             binding.etRemarks.text.toString(), shiftDate, binding.shift.text.toString(),
             binding.etRemarks.text.toString(), currentLocation.geoAddress,
-            binding.etRemarks.text.toString(), null
+            binding.etRemarks.text.toString(), ""
         )
         // The attachment list is sent even when it holds only a null element.
         apiService.createTicket(

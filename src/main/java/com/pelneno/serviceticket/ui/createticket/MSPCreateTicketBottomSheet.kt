@@ -82,7 +82,7 @@ class MSPCreateTicketBottomSheet(
 
 
 
-    private lateinit var binding : FragmentMSPCreateTicketBottomSheetBinding
+    lateinit var binding : FragmentMSPCreateTicketBottomSheetBinding
 
     private lateinit var apiService: ApiService
 
@@ -281,7 +281,7 @@ class MSPCreateTicketBottomSheet(
     */
    fun saveAssetTracker(scannerValue:String){
         dialogUtil.show()
-       var assetTrackerRequestBody =  AssetTrackerRequestBody("",hmbCode,"",scannerValue,"",projectCode,
+       var assetTrackerRequestBody =  AssetTrackerRequestBody("",hmbCode,"",scannerValue,"",currentLocation.latitude.toString(),currentLocation.longitude.toString(),moduleCode.toString(),projectCode,
            KeyValues.readString("company","0") ?: "0",
            KeyValues.readString("dept_code","0") ?: "0")
         apiService.saveAssetTracker(assetTrackerRequestBody).enqueue(object : Callback<AssetTrackerResponse>{
@@ -339,19 +339,19 @@ class MSPCreateTicketBottomSheet(
         // selectedAsset directly.
         val createTicketRequest = TicketCreateRequest(
             moduleCode,
-              userCode = KeyValues.readString("user_code","0") ?: "0",
+              proxyUserCode = KeyValues.readString("user_code","0") ?: "0",
              projectCode= projectCode,
-            assetId = selectedAsset.assetTagNo,
-            latitude = currentLocation.latitude,//latitude
-            longitude =  currentLocation.longitude,
-            geoAddress = currentLocation.geoAddress,
-            description = selectedAsset.subCategoryName,
-            companyCode = selectedAsset.companyCode,
-            deptCode =  selectedAsset.deptCode,
-            assetCode= selectedAsset.assetCatId,
-            plantLocationCode = hubCode,
-            assetTypeCode = selectedAsset.assetType,
-            hqHmbKeyCode = selectedAsset.plantCode,
+            hapAssetCode = selectedAsset.assetTagNo,
+            hapLat = currentLocation.latitude,//latitude
+            hapLong =  currentLocation.longitude,
+            hapGeoAddress = currentLocation.geoAddress,
+            hapAssetName = selectedAsset.subCategoryName,
+            hapCompanyCode = selectedAsset.companyCode,
+            hapDeptCode =  selectedAsset.deptCode,
+            catId= selectedAsset.assetCatId,
+            hapHubCode = hubCode ?: "",
+            hapAssetType = selectedAsset.assetType,
+            hapPlantCode = selectedAsset.plantCode,
         )
 
 
@@ -727,8 +727,8 @@ class MSPCreateTicketBottomSheet(
       val msp_code  = KeyValues.readString("msp_code","0")?:"0"
         // The asset list is requested by msp_code from stored preferences, not by hmbCode. All
         // filter flags are false.
-        apiService.getAssetsByHmb(msp_code, withImage = false,
-            eligible = false,onlyImage = false , withoutImage = false).enqueue(object : Callback<AssetByHMBResponse>{
+        apiService.getAssetsByHmb(msp_code, isFuelClaim = false,
+            isCalibration = false,isMaunalMilkCollection = false , isConsumable = false).enqueue(object : Callback<AssetByHMBResponse>{
             override fun onResponse(
                 call: Call<AssetByHMBResponse>,
                 response: Response<AssetByHMBResponse>
@@ -772,8 +772,8 @@ class MSPCreateTicketBottomSheet(
     }
 
     /**
-     * The positive button always reports success=true to the callback, even when the server
-     * message came back with success false.
+     * The positive button always reports isMspCreateTicket=true to the callback, even when the
+     * server message came back with success false.
      */
     private fun showSuccessAlert(message: String, isSuccess: Boolean) {
         showConfirmationDialogue(
@@ -782,7 +782,7 @@ class MSPCreateTicketBottomSheet(
             isSuccess = isSuccess,
             onPositiveButtonClicked = {
                 it.dismiss()
-                callBack.onTicketCreated(this.projectCode,success = true)
+                callBack.onTicketCreated(this.projectCode,isMspCreateTicket = true)
             },
             onNegativeButtonClicked = {
                 it.dismiss()

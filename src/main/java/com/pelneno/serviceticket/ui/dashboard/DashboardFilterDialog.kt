@@ -64,10 +64,10 @@ class DashboardFilterDialog(private val context: Context) {
                     // The "Plant" type string must match the check in dropdownCallback, or the
                     // choice is dropped.
                     dropDownUtil.showDropdown(
-                        selectedItem = tvPlant.text.toString(),
-                        itemList = plantStringList,
+                        selectedString = tvPlant.text.toString(),
+                        mStringList = plantStringList,
                         dropDownType = "Plant",
-                        dropDownItemClickListener = dropdownCallback
+                        listener = dropdownCallback
                     )
                 } else {
                     context.showToast("No Data Found")
@@ -78,10 +78,10 @@ class DashboardFilterDialog(private val context: Context) {
                 if (hmbStringList.isNotEmpty()) {
                     // The "HMB" type string must match the check in dropdownCallback.
                     dropDownUtil.showDropdown(
-                        selectedItem = tvHmb.text.toString(),
-                        itemList = hmbStringList,
+                        selectedString = tvHmb.text.toString(),
+                        mStringList = hmbStringList,
                         dropDownType = "HMB",
-                        dropDownItemClickListener = dropdownCallback
+                        listener = dropdownCallback
                     )
                 } else {
                     context.showToast("No Data Found")

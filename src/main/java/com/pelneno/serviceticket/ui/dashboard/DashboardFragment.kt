@@ -286,8 +286,8 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
                 133 -> {
                     // The technician list is opened for the logged-in user themselves. Missing
                     // stored values become empty strings, and the fields with no stored value are
-                    // passed as null or 0.
-                    val techData = MyTechnicianData(null,null,null,KeyValues.readString("user_email","") ?:"",KeyValues.readString("user_code","") ?:"",KeyValues.readString("user_name","") ?:"",KeyValues.readString("user_mobile","") ?:"",0,null,null,null)
+                    // passed as empty values or 0.
+                    val techData = MyTechnicianData("","","",KeyValues.readString("user_email","") ?:"",KeyValues.readString("user_code","") ?:"",KeyValues.readString("user_name","") ?:"",KeyValues.readString("user_mobile","") ?:"",0,"","",ArrayList())
                     findNavController().navigate(DashboardFragmentDirections.actionDashboardFragmentToMyListFragment().setRole("technician").setTechData(techData))
                 }
                 777 ->{

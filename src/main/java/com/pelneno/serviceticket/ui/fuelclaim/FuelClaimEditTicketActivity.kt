@@ -100,9 +100,9 @@ class FuelClaimEditTicketActivity : AppCompatActivity() {
                 val obj = HapProjectStatusData(
                     "N",
                     22,
-                    18,
-                    "Cancelled",
                     27,
+                    "Cancelled",
+                    18,
                     "Cancelled",
                     "Cancelled"
                 )
@@ -123,27 +123,24 @@ class FuelClaimEditTicketActivity : AppCompatActivity() {
     ) {
         dialogUtil.show()
 
-        // The request always carries exactly one Master, and FAQList and ticketSolution are sent
-        // as empty lists.
+        // The request always carries exactly one Master, and comments are sent as an empty list.
         val masters = ArrayList<Master>()
         masters.add(
             Master(
-                projectStatusCode = selectedStatus.statusCode,
-                subStatusCode = selectedStatus.subStatusCode,
-                remarks = cancelRemark,
-                latitude = currentLocation.latitude,
-                longitude = currentLocation.longitude,
-                location = currentLocation.geoAddress,
-                reasonRemark = cancelRemark,
-                qrCodeValue = "",
+                ticketStatusCode = selectedStatus.statusCode,
+                ticketSubStatusCode = selectedStatus.subStatusCode,
+                hapRemarks = cancelRemark,
+                hapLat = currentLocation.latitude,
+                hapLong = currentLocation.longitude,
+                hapGeoAddress = currentLocation.geoAddress,
+                cancelRemarks = cancelRemark,
             )
         )
         val updateTicketRequest =
             UpdateTicketRequest(
-                FAQList = ArrayList<Any>(),
-                hapMasters = masters,
-                ticketCode = args.ticketCode ?: "0",
-                ticketSolution = ArrayList<Any>()
+                comments = ArrayList(),
+                master = masters,
+                ticketCode = args.ticketCode ?: "0"
             )
         apiService.updateTicket(updateTicketRequest)
             .enqueue(object : Callback<SaveResponse> {

@@ -92,7 +92,7 @@ class HmbFragment : Fragment(), HmbSelectedListener {
         binding.actionBar.tvTitle.text = requireActivity().getString(R.string.my_tickets)
         // The hint depends on the role flags first. The role check below then overrides it for MSP
         // team leaders and admins.
-        if (Utils.isFranchiseMSP || Utils.isSalesDivisionRoles) {
+        if (Utils.isFranchiseMSP() || Utils.isSalesDivisionRoles()) {
             binding.actvSearch.hint = requireActivity().getString(R.string.search_customer)
         } else {
             binding.actvSearch.hint = requireActivity().getString(R.string.search_hmb)
@@ -119,7 +119,7 @@ class HmbFragment : Fragment(), HmbSelectedListener {
         val deptCode = KeyValues.readString("department_code", "")
         val mspCode = KeyValues.readString("sap_code", "")
 
-        apiService.getMappedTicketCountsGroupingByMspCode(deptCode, mspCode)
+        apiService.getMappedTicketCountsGroupingByMspCode(deptCode ?: "", mspCode ?: "")
             .enqueue(object : Callback<MappedTicketCountResponse> {
                 override fun onResponse(
                     call: Call<MappedTicketCountResponse>,
@@ -261,14 +261,14 @@ class HmbFragment : Fragment(), HmbSelectedListener {
         val hmbTicketCountData : HmbTicketCountData = when(KeyValues.readString("user_role", "")) {
             "ROLE_FTO","ROLE_MSP" -> {
                 HmbTicketCountData(
-                    hmbCode = ticketItem.hmbCode ?: "",
-                    hmbName = ticketItem.hmbName ?: ""
+                    hmbOrCustomerCode = ticketItem.hmbCode ?: "",
+                    hmbOrCustomerName = ticketItem.hmbName ?: ""
                 )
             }
             "ROLE_CUSTOMER_MSP","ROLE_IBACO_MSP" -> {
                 HmbTicketCountData(
-                    hmbCode = ticketItem.customerCode ?: "",
-                    hmbName = ticketItem.customerName ?: ""
+                    hmbOrCustomerCode = ticketItem.customerCode ?: "",
+                    hmbOrCustomerName = ticketItem.customerName ?: ""
                 )
             }
             else -> HmbTicketCountData()

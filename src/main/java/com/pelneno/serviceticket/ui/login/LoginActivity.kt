@@ -422,13 +422,13 @@ class LoginActivity : AppCompatActivity() {
         KeyValues.writeString("user_last_name", body.data?.first()?.userInfo?.lastName ?: "")
         KeyValues.writeString("department_code", body.data?.first()?.userInfo?.deptCode ?: "")
         KeyValues.writeString("profile_dept_name", body.data?.first()?.userInfo?.profileDeptName ?: "")
-        KeyValues.saveRoleList("role_list", body.data?.first()?.roles)
+        KeyValues.saveRoleList("role_list", body.data?.first()?.roles ?: arrayListOf())
         KeyValues.saveDeptList("dept_list", body.data?.first()?.userInfo?.depts ?: arrayListOf())
         KeyValues.writeString("company", body.data?.first()?.userInfo?.companyCode ?: "0")
         KeyValues.writeString("dept_code", body.data?.first()?.userInfo?.deptCode ?: "")
         // A single role also stores the e-mail prefix as customer or MSP code
         if (body.data?.first()?.roles?.size == 1) {
-            KeyValues.writeString("user_role", body.data?.first()?.roles?.first())
+            KeyValues.writeString("user_role", body.data?.first()?.roles?.first() ?: "")
             val oldFormatEmail = body.data?.first()?.userInfo?.email?.split("@")
             if (oldFormatEmail != null && oldFormatEmail.isNotEmpty()) {
                 when (body.data?.first()?.roles?.first()) {

@@ -130,8 +130,8 @@ class MspAdminDashboardFragment : Fragment(), HmbSelectedListener, FieldForceLis
                         // and checking MSP TL starts the first fetch. With several plants the user
                         // must pick one from the dropdown first.
                         if (plantList.size == 1) {
-                            binding.plantLayout.tvPlant.text =
-                                "${plantList.first().plantCode} -${plantList.first().plantName}"
+                            binding.plantLayout.tvPlant.setText(
+                                "${plantList.first().plantCode} -${plantList.first().plantName}")
                             // A null plant code falls back to "0" here but to "" in setPlant.
                             plantCode = plantList.first().plantCode ?: "0"
                             binding.toggleLayout.btnMspTl.isChecked = true
@@ -384,7 +384,7 @@ class MspAdminDashboardFragment : Fragment(), HmbSelectedListener, FieldForceLis
      * already checked. This refetches for the new plant.
      */
     private fun setPlant(selectedPlant: String) {
-        binding.plantLayout.tvPlant.text = selectedPlant
+        binding.plantLayout.tvPlant.setText(selectedPlant)
         binding.toggleLayout.switchButton.clearChecked()
         // Matches by substring of the "code - name" label, so a code contained in another code's
         // label can also match. The last matching plant in the list wins.
@@ -475,7 +475,7 @@ class MspAdminDashboardFragment : Fragment(), HmbSelectedListener, FieldForceLis
             userId = userId,
             sapCode = sapCode,
             activity = requireActivity(),
-            onReportClickListener = this
+            onStatusWiseReportClickListener = this
         )
     }
 

@@ -74,7 +74,7 @@ class NotificationActivity : AppCompatActivity() {
 
     private fun getNotificationList() {
         val communityId = "M"
-        val userCode: String? = KeyValues.readString("user_code","")
+        val userCode: String = KeyValues.readString("user_code","") ?: ""
         notificationApiService.getNotificationData(communityId,userCode).enqueue(object :
             Callback<NotificationList> {
             override fun onResponse(call: Call<NotificationList>, response: Response<NotificationList>) {

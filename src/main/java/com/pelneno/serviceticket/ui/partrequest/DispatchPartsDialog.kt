@@ -168,14 +168,12 @@ class DispatchPartsDialog(
                 else if (binding.etReferenceNo.text.toString().trim().isEmpty())
                     binding.etReferenceNo.error = "Please enter the reference no"
                 else {
-                    // The courier branch validates etCourierName and etReferenceNo but reads
-                    // etPersonName and etMobileNo, and passes the mobile text as execVechicleNo.
-                    val executorName = binding.etPersonName.text.toString().trim()
-                    val executorMobileNo = binding.etMobileNo.text.toString().trim()
+                    val executorName = binding.etCourierName.text.toString().trim()
+                    val referenceNo = binding.etReferenceNo.text.toString().trim()
                     listResponse(
                         TransportTypeData(
                             execName = executorName,
-                            execVechicleNo = executorMobileNo,
+                            referenceNo = referenceNo,
                             execUserTT = selectedTransportType
                         )
                     )
@@ -188,14 +186,12 @@ class DispatchPartsDialog(
                 else if (binding.etReferenceNo.text.toString().trim().isEmpty())
                     binding.etReferenceNo.error = "Please enter the reference no"
                 else {
-                    // Like courier, this validates etParcelName and etReferenceNo but reads
-                    // etPersonName and etMobileNo into the result.
-                    val executorName = binding.etPersonName.text.toString().trim()
-                    val executorMobileNo = binding.etMobileNo.text.toString().trim()
+                    val executorName = binding.etParcelName.text.toString().trim()
+                    val referenceNo = binding.etReferenceNo.text.toString().trim()
                     listResponse(
                         TransportTypeData(
                             execName = executorName,
-                            execVechicleNo = executorMobileNo,
+                            referenceNo = referenceNo,
                             execUserTT = selectedTransportType
                         )
                     )
@@ -226,7 +222,7 @@ class DispatchPartsDialog(
     }
 
     private fun updateUI(selectedItem: String, position: Int) {
-        binding.tvTransportType.text = selectedItem
+        binding.tvTransportType.setText(selectedItem)
         // position indexes transportList directly, so the dropdown must be built from
         // transportStringList, which is filled in the same order; a click before
         // getTransportTypeMaster has loaded data gives an empty list here.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelneno.serviceticket.adapter.DispatchPartsAdapter
 import com.pelneno.serviceticket.adapter.NatureOfComplaintAdapter
@@ -194,13 +194,13 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
         for (address in selectedAssetDatas) {
             val updateLineItem = address.run {
                 UpdateDispatchPartLineItem(
-                    mspName = transportType.personName,
-                    mspContactNo = transportType.mobileNo,
-                    idPartId = idPartId,
-                    dispatchFlag = "A",
-                    dispatchReferenceNo = transportType.referenceNo,
-                    dispatchedQuantity = approvedQuantity,
-                    dispatchedTransportId = transportType.selectedTransport.idTransportTypeId,
+                    personName = transportType.execName,
+                    mobile = transportType.execMobile,
+                    partCode = idPartId,
+                    status = "A",
+                    refNo = transportType.referenceNo,
+                    quantity = approvedQuantity,
+                    transportTypeId = transportType.execUserTT.idTransportTypeId,
                     materialDesc = materialDesc
                 )
             }
@@ -210,11 +210,11 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
         val master = args.partsItem.run {
             DispatchMasterDetails(
                 ticketCode = ticketCode,
-                currentStatus = ticketStatusCode,
-                updateStatusCode = 21,
-                latitude = currentLocation.latitude,
-                longitude = currentLocation.longitude,
-                geoAddress = currentLocation.geoAddress
+                ticketStatusCode = ticketStatusCode,
+                ticketSubStatusCode = 21,
+                hapLat = currentLocation.latitude,
+                hapLong = currentLocation.longitude,
+                hapGeoAddress = currentLocation.geoAddress
             )
         }
 

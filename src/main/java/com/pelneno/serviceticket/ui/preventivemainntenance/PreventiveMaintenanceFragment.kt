@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieDrawable
 import com.pelneno.serviceticket.R
@@ -121,8 +121,8 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
         binding.btnFromDate.setOnClickListener {
             Utils.showDatePicker(requireActivity().supportFragmentManager,
-                fromDateCallback = { fromDate ->
-                    binding.btnFromDate.text = fromDate
+                onDateSelected = { fromDate ->
+                    PreventiveFromDateListener(this).invoke(fromDate)
                 })
         }
 
@@ -136,8 +136,8 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
                 Utils.showPreventiveDatePicker(
                     requireActivity().supportFragmentManager,
                     binding.btnFromDate.text.toString(),
-                    toDateCallback = { endDate ->
-                        binding.btnToDate.text = endDate
+                    onDateSelected = { endDate ->
+                        PreventiveToDateListener(this).invoke(endDate)
                     }
                 )
             }
@@ -285,20 +285,20 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
         ticketItem: PreventiveTransaction
     ) {
         val assetTracker = AssetTracker(
-            customerCode = ticketItem.hapCustomerCode ?: "0",
-            hmbCode = ticketItem.hapHmbCode ?: "0",
-            isLoadedToFTE = "",
+            hapCustomerCode = ticketItem.hapCustomerCode ?: "0",
+            hapHmbCode = ticketItem.hapHmbCode ?: "0",
+            hapRetailerCode = "",
             moduleCode = ticketItem.moduleCode.toString(),
             projectCode = ticketItem.projectCode ?: "0"
         )
 
         verifyAssetDialog = VerifyAssetDialog.newInstance(
-            assetTracker = assetTracker,
-            assetTagNo = commonTicketItem.hapAssetCode ?: "",
-            currentTicketStatus = ticketItem.ticketCurrentStatus ?: "",
-            isCInsideFTO = false,
-            imagePath = "",
-            verifyAssetCallback = { resolvedMode, assetValid, remarks, responsibleRemarks,
+            myTicket = assetTracker,
+            assetNumber = commonTicketItem.hapAssetCode ?: "",
+            ticketStatus = ticketItem.ticketCurrentStatus ?: "",
+            isEditTicket = false,
+            assetType = "",
+            listResponse = { resolvedMode, assetValid, remarks, responsibleRemarks,
                                     _ ->
                 this.resolvedMode = resolvedMode
                 this.responsibleRemarks = responsibleRemarks
@@ -350,9 +350,9 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
                                 val compareDate = it.mrtDue ?: ""
 
                                 // today is taken inside the loop, so each ticket is compared
-                                // against the current time at that moment. A missing mrtDue is
-                                // passed as an empty string.
-                                val validateDate = Utils.checkMRTDueDate(today, compareDate)
+                                // against the current time at that moment. A ticket without an
+                                // mrtDue is never late.
+                                val validateDate = compareDate.isNotEmpty() && Utils.checkMRTDueDate(today, compareDate)
                                 if (validateDate) {
                                     status = true
                                 }
@@ -434,7 +434,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
     private suspend fun getUpdateTicketRequestBody(selectedStatus: HapProjectStatusData): UpdatePreventiveRequest {
         return withContext(Dispatchers.Default) {
-            updateTicketRequestBody(selectedStatus)
+            buildUpdateTicketRequestBody(selectedStatus)
         }
     }
 
@@ -706,8 +706,8 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
         dialogUtil.show()
         adminApiService.getHapPreventiveActions(
             assetCode = ticketItem.hapAssetCode ?: "",
-            departmentCode = ticketItem.hapDeptCode ?: "0",
-            preventiveSheetMasterCode = ticketItem.hapPreventiveCode ?: 0
+            deptCode = ticketItem.hapDeptCode ?: "0",
+            preventiveId = ticketItem.hapPreventiveCode ?: 0
         )
             .enqueue(object : Callback<PreventiveActionsResponse> {
                 override fun onResponse(

@@ -21,30 +21,30 @@ fun PreventiveMaintenanceFragment.buildUpdateTicketRequestBody(selectedStatus : 
           // Sub-status 30 takes tickets from the fragment's preventiveList, not the adapter's, and
           // sends no preventive actions.
           updatePreventiveRequest = UpdatePreventiveRequest(
-              idPreventiveMaster = preventiveList.map { data ->
+              master = preventiveList.map { data ->
                 PreventiveMaster(
-                    idRemarks = assetRemark,
+                    hapRemarks = assetRemark,
                     ticketCode = data.ticketCode ?: "",
-                    idAssetStatusCode = selectedStatus.statusCode,
-                    idSubStatusCode = selectedStatus.subStatusCode,
-                    idLatitude = currentLocation.latitude,
-                    idLongitude = currentLocation.longitude,
-                    idLocation = currentLocation.geoAddress,
-                    assetRemark = assetRemark,
-                    isScanned = isAssetScanned,
-                    resolveMode = resolvedMode)
+                    ticketStatusCode = selectedStatus.statusCode,
+                    ticketSubStatusCode = selectedStatus.subStatusCode,
+                    hapLat = currentLocation.latitude,
+                    hapLong = currentLocation.longitude,
+                    hapGeoAddress = currentLocation.geoAddress,
+                    assetRemarks = assetRemark,
+                    isAssetScanned = isAssetScanned,
+                    resolvedMode = resolvedMode)
             })}
         31 ->{
             // Both lists below map the adapter's preventiveList in the same order, so each
             // PreventiveMaster lines up with the PreventiveAction at the same index.
-            updatePreventiveRequest = UpdatePreventiveRequest(idPreventiveMaster = preventiveAdapter.preventiveList.map { data ->
+            updatePreventiveRequest = UpdatePreventiveRequest(master = preventiveAdapter.preventiveList.map { data ->
                 PreventiveMaster(
-                        idAssetStatusCode =  selectedStatus.statusCode,
-                        idSubStatusCode = selectedStatus.subStatusCode,
-                        idLatitude = currentLocation.latitude,
-                        idLongitude =  currentLocation.longitude,
-                        idLocation =  currentLocation.geoAddress,
-                        idRemarks = if(binding.tlRemarks.visibility == View.VISIBLE) {
+                        ticketStatusCode =  selectedStatus.statusCode,
+                        ticketSubStatusCode = selectedStatus.subStatusCode,
+                        hapLat = currentLocation.latitude,
+                        hapLong =  currentLocation.longitude,
+                        hapGeoAddress =  currentLocation.geoAddress,
+                        hapRemarks = if(binding.tlRemarks.visibility == View.VISIBLE) {
                             // Remarks are sent only while their input layout is visible; a hidden
                             // field sends an empty string even if it still holds text.
                             binding.tvRemarks.text.toString()
@@ -55,16 +55,16 @@ fun PreventiveMaintenanceFragment.buildUpdateTicketRequestBody(selectedStatus : 
 
             },
 
-                idPreventiveActionMasters = preventiveAdapter.preventiveList.map { data ->
+                preventives = preventiveAdapter.preventiveList.map { data ->
 
                     PreventiveAction(
-                            idAssetCode = data.hapAssetCode ?: "",
-                            idCatId = data.selectedPreventiveAction?.idCatId ?: 0,
-                            idCompanyCode = data.selectedPreventiveAction?.idCompanyCode ?: "",
-                            idDeptCode = data.selectedPreventiveAction?.idDeptCode ?: "",
-                            idLineId =  data.selectedPreventiveAction?.idLineId ?: 0,
-                            idPreventiveCode =  data.selectedPreventiveAction?.idPreventiveCode ?: 0,
-                        idRemarks = if(binding.tlRemarks.visibility == View.VISIBLE) {
+                            assetCode = data.hapAssetCode ?: "",
+                            catId = data.selectedPreventiveAction?.idCatId ?: 0,
+                            companyCode = data.selectedPreventiveAction?.idCompanyCode ?: "",
+                            deptCode = data.selectedPreventiveAction?.idDeptCode ?: "",
+                            lineId =  data.selectedPreventiveAction?.idLineId ?: 0,
+                            preventiveCode =  data.selectedPreventiveAction?.idPreventiveCode ?: 0,
+                        preventiveRemarks = if(binding.tlRemarks.visibility == View.VISIBLE) {
                             // Same visibility rule as the master entries, so master and action
                             // remarks always match.
                             binding.tvRemarks.text.toString()

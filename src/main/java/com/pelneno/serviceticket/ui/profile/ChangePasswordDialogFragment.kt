@@ -150,6 +150,8 @@ class ChangePasswordDialogFragment : DialogFragment() {
             showToast(requireActivity(), getString(R.string.enter_confirm_password))
         } else if (binding.confirmPasswordTxt.text.toString() != binding.newPasswordTxt.text.toString()) {
             showToast(requireActivity(), getString(R.string.password_doesnt_match))
+        } else {
+            changePassword()
         }
     }
 

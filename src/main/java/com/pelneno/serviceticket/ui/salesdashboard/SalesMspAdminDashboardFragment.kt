@@ -294,12 +294,12 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
             // plantCodeList is empty on purpose. The request is scoped by department, region and
             // the logged-in user's SAP code and email.
             val hmbRequestBody = HmbDataRequestBody(
-                userDesgType = "MSP TL ADMIN",
-                plantCodeList = arrayListOf(),
+                desgType = "MSP TL ADMIN",
+                plants = arrayListOf(),
                 sapCode = KeyValues.readString("sap_code", "").orEmpty(),
-                departmentCode = deptCode,
+                deptCode = deptCode,
                 regionCode = regionCode,
-                userEmail = KeyValues.readString("user_email", "").orEmpty()
+                sapEmail = KeyValues.readString("user_email", "").orEmpty()
             )
 
             apiService.getFieldForceHmbData(hmbRequestBody).enqueue(object : Callback<MappedTicketCountResponse> {
@@ -367,13 +367,13 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
         } else {
             dialogUtil.show()
             val request = MyTeamDataRequestBody(
-                userDesgType = "MSP TL ADMIN",
-                fetchingKey = fetchingKey,
-                plantCodeList = arrayListOf(),
+                currentPosition = "MSP TL ADMIN",
+                fetchPosition = fetchingKey,
+                plants = arrayListOf(),
                 sapCode = KeyValues.readString("sap_code", "").orEmpty(),
-                departmentCode = deptCode,
+                deptCode = deptCode,
                 regionCode = regionCode,
-                userEmail = KeyValues.readString("user_email", "").orEmpty()
+                sapEmail = KeyValues.readString("user_email", "").orEmpty()
             )
 
             apiService.getMyTeamData(request)

@@ -482,10 +482,10 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
                     // location, for either role.
                     approvalArray.add(
                         Master(
-                            itemApprovalBy = 10,
-                            itemApprovalStatus = 10,
-                            latitude = currentLocation.latitude,
-                            longitude = currentLocation.longitude
+                            ticketStatusCode = 10,
+                            ticketSubStatusCode = 10,
+                            hapLat = currentLocation.latitude,
+                            hapLong = currentLocation.longitude
                         )
                     )
                 } else {
@@ -498,10 +498,10 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
                     reviewStatus = "R"
                     approvalArray.add(
                         Master(
-                            itemApprovalBy = 10,
-                            itemApprovalStatus = 10,
-                            latitude = currentLocation.latitude,
-                            longitude = currentLocation.longitude
+                            ticketStatusCode = 10,
+                            ticketSubStatusCode = 10,
+                            hapLat = currentLocation.latitude,
+                            hapLong = currentLocation.longitude
                         )
                     )
                     rejectRemarksValue = rejectRemarks
@@ -510,12 +510,12 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
                     // the remarks passed here are empty unless called from a rejection.
                     approvalArray.add(
                         Master(
-                            itemApprovalBy = 21,
-                            itemApprovalStatus = 33,
-                            latitude = currentLocation.latitude,
-                            longitude = currentLocation.longitude,
-                            geoAddress = currentLocation.geoAddress,
-                            approvalRemarks = rejectRemarks
+                            ticketStatusCode = 21,
+                            ticketSubStatusCode = 33,
+                            hapLat = currentLocation.latitude,
+                            hapLong = currentLocation.longitude,
+                            hapGeoAddress = currentLocation.geoAddress,
+                            hapRemarks = rejectRemarks
                         )
                     )
                     reviewStatus = "Y"
@@ -526,12 +526,12 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
         scrapArray.add(
             AssetScrap(
                 scrapId = item.scrapId,
-                hapDeptCode = item.hapDeptCode,
-                hapAssetCode = item.hapAssetCode,
-                reviewStatus = reviewStatus,
-                departmentApprovalStatus = approvedStatus,
-                departmentApprovalRemarks = approvedRemarks,
-                rejectionRemarks = rejectRemarksValue
+                deptCode = item.hapDeptCode,
+                assetCode = item.hapAssetCode,
+                approvedStatus = reviewStatus,
+                verifiedStatus = approvedStatus,
+                verifiedRemarks = approvedRemarks,
+                approvedRemarks = rejectRemarksValue
             )
         )
 

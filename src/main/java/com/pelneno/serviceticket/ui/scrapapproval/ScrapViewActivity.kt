@@ -144,8 +144,8 @@ class ScrapViewActivity : AppCompatActivity(), ComplaintCheckedListener {
         binding.ivTicketImage.setOnClickListener {
             val ticketCreationBottomSheet = TicketAttachmentSheet(
                 ticketCode = args.ticketCode ?: "0",
-                canEdit = false,
-                ticketStatus = args.ticketCurrentStatus ?: ""
+                isFromIncharge = false,
+                status = args.ticketCurrentStatus ?: ""
             )
             // Not cancelable, so the sheet closes only through its own controls.
             ticketCreationBottomSheet.isCancelable = false

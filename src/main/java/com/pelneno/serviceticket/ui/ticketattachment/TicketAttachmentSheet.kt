@@ -264,9 +264,9 @@ class TicketAttachmentSheet(
 
     private fun getPopUpImage(attachmentUrl:String) {
         imagePopup.backgroundColor = Color.WHITE // Optional
-        imagePopup.fullScreen = false // Optional
-        imagePopup.hideCloseIcon = false  // Optional
-        imagePopup.imageOnClickClose = false  // Optional
+        imagePopup.isFullScreen = false // Optional
+        imagePopup.setHideCloseIcon(false)  // Optional
+        imagePopup.setImageOnClickClose(false)  // Optional
         imagePopup.initiatePopupWithGlide(attachmentUrl)
     }
 

@@ -21,7 +21,7 @@ class LanguageContextWrapper(base: Context) : ContextWrapper(base) {
             // Copies the configuration so the caller's resources stay unchanged.
             val config = Configuration(context.resources.configuration)
             val sysLocale: Locale
-            val lang: String = myApp.getCurrentLanguage()
+            val lang: String = myApp.currentLanguage
             sysLocale = Locale(lang)
             // Changes the process-wide default locale, which also affects formatting outside this
             // context.

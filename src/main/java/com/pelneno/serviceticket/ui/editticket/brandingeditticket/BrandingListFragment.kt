@@ -188,9 +188,8 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
         visible(binding.searchInclude.progressBar)
         val myListRequestBody = MyListRequestBody(
             true,
-            customerCode = KeyValues.readString("customer_code", ""),
+            hmbOrCustomerCode = KeyValues.readString("customer_code", ""),
             approvalFlag = approvalFlag,
-            isDownload = false,
             subStatusCodeList = subStatusCodeList,
         )
         apiService.getBrandingTicketList(
@@ -283,9 +282,8 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
         brandingTicketAdapter.addLoadingView()
         val myListRequestBody = MyListRequestBody(
             true,
-            customerCode = KeyValues.readString("customer_code", ""),
+            hmbOrCustomerCode = KeyValues.readString("customer_code", ""),
             approvalFlag = approvalFlag,
-            isDownload = false,
             subStatusCodeList = subStatusCodeList,
         )
         apiService.getBrandingTicketList(
@@ -377,9 +375,8 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
 
         val myListRequestBody = MyListRequestBody(
             true,
-            customerCode = KeyValues.readString("customer_code", ""),
+            hmbOrCustomerCode = KeyValues.readString("customer_code", ""),
             approvalFlag = approveFlag,
-            isDownload = false,
             subStatusCodeList = subStatusCodeList,
         )
         // Always asks for page 0; pageNumber is reset on pull-to-refresh but not here, so

@@ -200,10 +200,10 @@ class BrandingResolveDialog(
             afterUpload,
             jsonReqMaster
         ).enqueue(object :
-            Callback<SaveResponse?> {
+            Callback<SaveResponse> {
             override fun onResponse(
-                call: Call<SaveResponse?>,
-                response: Response<SaveResponse?>
+                call: Call<SaveResponse>,
+                response: Response<SaveResponse>
             ) {
                 dialogUtil.dismiss()
                 if (response.isSuccessful) {
@@ -223,7 +223,7 @@ class BrandingResolveDialog(
                 }
             }
 
-            override fun onFailure(call: Call<SaveResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                 dialogUtil.dismiss()
                 showToast(context, t.message ?: "")
                 EmailUtils.handleFailureError(

@@ -37,7 +37,7 @@ class AssetImagesCallback(
                                 // appended. Only the first existing grid entry is flagged, and an
                                 // empty grid is skipped.
                                 if (activity.gridViewAssetImageList.isNotEmpty()) {
-                                    activity.gridViewAssetImageList.first().upload = true
+                                    activity.gridViewAssetImageList.first().isUpload = true
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -48,7 +48,7 @@ class AssetImagesCallback(
                             // Each returned image is flagged as uploaded before it joins the grid
                             // list.
                             imageList.forEach {
-                                it.upload = true
+                                it.isUpload = true
                                 activity.gridViewAssetImageList.add(it)
                             }
                         }

@@ -33,20 +33,20 @@ internal fun MspEditTicketActivity.buildUpdateTicketRequest(
                 //creating ticketInfo master for ticket status
                 ticketInfo.add(
                     Master(
-                        statusCode = selectedStatus.statusCode,
-                        subStatusCode = selectedStatus.subStatusCode,
-                        geoLatitude = currentLocation.latitude,
-                        geoLongitude = currentLocation.longitude,
-                        geoAddress = currentLocation.geoAddress,
-                        remarks = calibrationResolvedRemarks,
+                        ticketStatusCode = selectedStatus.statusCode,
+                        ticketSubStatusCode = selectedStatus.subStatusCode,
+                        hapLat = currentLocation.latitude,
+                        hapLong = currentLocation.longitude,
+                        hapGeoAddress = currentLocation.geoAddress,
+                        hapRemarks = calibrationResolvedRemarks,
                     ),
                 )
 
                 // The OTP request carries only the status master, with no user or complaint
                 // masters, and uses the resolved remarks.
                 request = UpdateTicketRequest(
-                    ticketInfoMaster = ticketInfo,
-                    ticketStatusMaster = args.ticketCode ?: "0",
+                    master = ticketInfo,
+                    ticketCode = args.ticketCode ?: "0",
                 )
             } else {
                 //creating ticketInfo master for ticket status
@@ -58,10 +58,10 @@ internal fun MspEditTicketActivity.buildUpdateTicketRequest(
                             selectedStatus.subStatusCode,
                             selectedHUbLocation.hubCode,
                             selectedHUbLocation.remarks,
-                            geoLatitude = currentLocation.latitude,
-                            geoLongitude = currentLocation.longitude,
-                            geoAddress = currentLocation.geoAddress,
-                            remarks = selectedHUbLocation.remarks,
+                            hapLat = currentLocation.latitude,
+                            hapLong = currentLocation.longitude,
+                            hapGeoAddress = currentLocation.geoAddress,
+                            hapRemarks = selectedHUbLocation.remarks,
                         ),
                     )
                 } else {
@@ -69,12 +69,12 @@ internal fun MspEditTicketActivity.buildUpdateTicketRequest(
                     // takes its remarks from the chosen hub.
                     ticketInfo.add(
                         Master(
-                            statusCode = selectedStatus.statusCode,
-                            subStatusCode = selectedStatus.subStatusCode,
-                            geoLatitude = currentLocation.latitude,
-                            geoLongitude = currentLocation.longitude,
-                            geoAddress = currentLocation.geoAddress,
-                            remarks = calibrationResolvedRemarks,
+                            ticketStatusCode = selectedStatus.statusCode,
+                            ticketSubStatusCode = selectedStatus.subStatusCode,
+                            hapLat = currentLocation.latitude,
+                            hapLong = currentLocation.longitude,
+                            hapGeoAddress = currentLocation.geoAddress,
+                            hapRemarks = calibrationResolvedRemarks,
                         ),
                     )
                 }
@@ -85,14 +85,14 @@ internal fun MspEditTicketActivity.buildUpdateTicketRequest(
                 for (previousNatureOfComplaint in selectedNatureOfComplaints) {
                     updateAssetCompliantList.add(
                         AssetCompliant(
-                            categoryId = previousNatureOfComplaint.idCatId ?: 0,
+                            catId = previousNatureOfComplaint.idCatId ?: 0,
                             companyCode = previousNatureOfComplaint.idCompanyCode ?: "",
-                            complaintId = previousNatureOfComplaint.idCompliantId ?: 0,
-                            departmentCode = previousNatureOfComplaint.idDeptCode ?: "",
+                            compliantId = previousNatureOfComplaint.idCompliantId ?: 0,
+                            deptCode = previousNatureOfComplaint.idDeptCode ?: "",
                             hapAssetCode = args.hapAssetCode ?: "0",
-                            rowStatus = "A",
-                            subCategoryId = previousNatureOfComplaint.idSubCatId ?: 0,
-                            estimateMins = previousNatureOfComplaint.estMins ?: 0,
+                            statusFlag = "A",
+                            subCatId = previousNatureOfComplaint.idSubCatId ?: 0,
+                            estMins = previousNatureOfComplaint.estMins ?: 0,
                             graceMins = previousNatureOfComplaint.graceMins ?: 0,
                         ),
                     )
@@ -102,19 +102,19 @@ internal fun MspEditTicketActivity.buildUpdateTicketRequest(
                 updateMasters.add(
                     UpdateUserMaster(
                         mspCode = args.mspCode ?: "0",
-                        clientCode = KeyValues.readString("user_code", "")!!.toInt(),
-                        updateBy = if (KeyValues.readString("user_role", "") == "ROLE_FTO") "F" else "M",
-                        isOnline = "Y",
+                        userCode = KeyValues.readString("user_code", "")!!.toInt(),
+                        userFlag = if (KeyValues.readString("user_role", "") == "ROLE_FTO") "F" else "M",
+                        isResponsible = "Y",
                     ),
                 )
 
                 // Built only after user, status and complaint lists are filled, since all three go
                 // into the same request.
                 request = UpdateTicketRequest(
-                    updateUserMaster = updateMasters,
-                    ticketInfoMaster = ticketInfo,
-                    ticketStatusMaster = args.ticketCode ?: "0",
-                    updateAssetsComplaintMaster = updateAssetCompliantList,
+                    users = updateMasters,
+                    master = ticketInfo,
+                    ticketCode = args.ticketCode ?: "0",
+                    assetCompliants = updateAssetCompliantList,
                 )
             }
             return request
@@ -137,34 +137,34 @@ internal fun MspEditTicketActivity.buildUpdateTicketRequest(
             // creating updateMasters master for scanned asset
             updateMasters.add(
                 UpdateUserMaster(
-                    assetRemark = assetRemark,
-                    clientCode = KeyValues.readString("user_code", "")?.toInt() ?: 0,
+                    assetRemarks = assetRemark,
+                    userCode = KeyValues.readString("user_code", "")?.toInt() ?: 0,
                     mspCode = args.mspCode ?: "0",
-                    remarks = responsibleRemark,
-                    faultHandoverType = resolvedModeType,
-                    assetScanflag = isAssetScanned,
-                    updateBy = if (KeyValues.readString("user_role", "") == "ROLE_FTO") "F" else "M",
-                    isOnline = "Y",
+                    respRemarks = responsibleRemark,
+                    resolvedMode = resolvedModeType,
+                    isAssetScanned = isAssetScanned,
+                    userFlag = if (KeyValues.readString("user_role", "") == "ROLE_FTO") "F" else "M",
+                    isResponsible = "Y",
                 ),
             )
 
             ticketInfo.add(
                 Master(
-                    statusCode = selectedStatus.statusCode,
-                    subStatusCode = selectedStatus.subStatusCode,
-                    geoLatitude = currentLocation.latitude,
-                    geoLongitude = currentLocation.longitude,
-                    geoAddress = currentLocation.geoAddress,
-                    remarks = userRemarks,
+                    ticketStatusCode = selectedStatus.statusCode,
+                    ticketSubStatusCode = selectedStatus.subStatusCode,
+                    hapLat = currentLocation.latitude,
+                    hapLong = currentLocation.longitude,
+                    hapGeoAddress = currentLocation.geoAddress,
+                    hapRemarks = userRemarks,
                 ),
             )
 
             // In progress sends no complaint or replacement lists, only the user master and status
             // master.
             request = UpdateTicketRequest(
-                updateUserMaster = updateMasters,
-                ticketInfoMaster = ticketInfo,
-                ticketStatusMaster = args.ticketCode ?: "0",
+                users = updateMasters,
+                master = ticketInfo,
+                ticketCode = args.ticketCode ?: "0",
             )
 
             return request
@@ -181,23 +181,23 @@ internal fun MspEditTicketActivity.buildUpdateTicketRequest(
             for (nature in selectedNatureOfComplaints) {
                 updateAssetCompliantList.add(
                     AssetCompliant(
-                        categoryId = nature.idCatId ?: 0,
+                        catId = nature.idCatId ?: 0,
                         companyCode = nature.idCompanyCode ?: "",
-                        complaintId = nature.idCompliantId ?: 0,
-                        departmentCode = nature.idDeptCode ?: "",
+                        compliantId = nature.idCompliantId ?: 0,
+                        deptCode = nature.idDeptCode ?: "",
                         hapAssetCode = args.hapAssetCode ?: "0",
-                        rowStatus = "A",
-                        subCategoryId = nature.idSubCatId ?: 0,
-                        estimateMins = nature.estMins ?: 0,
+                        statusFlag = "A",
+                        subCatId = nature.idSubCatId ?: 0,
+                        estMins = nature.estMins ?: 0,
                         graceMins = nature.graceMins ?: 0,
                     ),
                 )
             }
 
             request = UpdateTicketRequest(
-                ticketInfoMaster = ticketMaster,
-                ticketStatusMaster = args.ticketCode ?: "0",
-                updateAssetsComplaintMaster = updateAssetCompliantList,
+                master = ticketMaster,
+                ticketCode = args.ticketCode ?: "0",
+                assetCompliants = updateAssetCompliantList,
             )
 
             return request
@@ -212,32 +212,32 @@ internal fun MspEditTicketActivity.buildUpdateTicketRequest(
             //creating assets replaced master
             assetReplacedMaster.add(
                 AssetMaterials(
-                    hapAssetCode = args.hapAssetCode ?: "",
-                    catId = selectedMaterial?.catId ?: 0,
-                    companyCode = selectedMaterial?.companyCode ?: "",
-                    deptCode = selectedMaterial?.deptCode ?: "",
-                    materialcode = selectedMaterial?.materialCode ?: "",
-                    subCatId = selectedMaterial?.subCatId ?: 0,
-                    materialQty = selectedMaterial?.materialQty ?: 0,
-                    rowStatus = "A",
+                    idAssetCode = args.hapAssetCode ?: "",
+                    idCatId = selectedMaterial?.catId ?: 0,
+                    idCompanyCode = selectedMaterial?.companyCode ?: "",
+                    idDeptCode = selectedMaterial?.deptCode ?: "",
+                    idMaterialCode = selectedMaterial?.materialCode ?: "",
+                    idSubCatId = selectedMaterial?.subCatId ?: 0,
+                    quantity = selectedMaterial?.materialQty ?: 0,
+                    statusFlag = "A",
                 ),
             )
 
             // No remarks are set on the status master for a part replacement.
             ticketMaster.add(
                 Master(
-                    statusCode = selectedStatus.statusCode,
-                    subStatusCode = selectedStatus.subStatusCode,
-                    geoLatitude = currentLocation.latitude,
-                    geoLongitude = currentLocation.longitude,
-                    geoAddress = currentLocation.geoAddress,
+                    ticketStatusCode = selectedStatus.statusCode,
+                    ticketSubStatusCode = selectedStatus.subStatusCode,
+                    hapLat = currentLocation.latitude,
+                    hapLong = currentLocation.longitude,
+                    hapGeoAddress = currentLocation.geoAddress,
                 ),
             )
 
             request = UpdateTicketRequest(
-                ticketInfoMaster = ticketMaster,
-                ticketStatusMaster = args.ticketCode ?: "0",
-                assetsReplacedMaster = assetReplacedMaster,
+                master = ticketMaster,
+                ticketCode = args.ticketCode ?: "0",
+                assetMaterials = assetReplacedMaster,
             )
 
             return request

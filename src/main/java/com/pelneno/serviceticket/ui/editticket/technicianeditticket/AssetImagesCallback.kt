@@ -31,7 +31,7 @@ class AssetImagesCallback(
                                 // we set only upload = true for first image
                                 val firstImg = activity.gridViewAssetImageList
                                 if (firstImg.isNotEmpty()) {
-                                    firstImg.first().upload = true
+                                    firstImg.first().isUpload = true
                                 }
                             }catch (e:Exception){
                                 e.printStackTrace()
@@ -40,7 +40,7 @@ class AssetImagesCallback(
                             // Every returned image is flagged as uploaded before it joins the grid
                             // list, so it is treated as already on the server.
                             for(line in it){
-                                line.upload = true
+                                line.isUpload = true
                                 activity.gridViewAssetImageList.add(line)
                             }
                         }

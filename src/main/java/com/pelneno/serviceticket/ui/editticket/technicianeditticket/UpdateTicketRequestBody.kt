@@ -36,12 +36,12 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
             if(lcTicketStatus=="waiting for otp code") {
                 masters.add(
                     Master(
-                        projectStatusCode = selectedStatus.statusCode,
-                        ticketStatus = selectedStatus.subStatusCode,
-                        latitude = currentLocation.latitude,
-                        longitude = currentLocation.longitude,
-                        geoAddress = currentLocation.geoAddress,
-                        teamRemarks = calibrationResolvedRemarks,
+                        ticketStatusCode = selectedStatus.statusCode,
+                        ticketSubStatusCode = selectedStatus.subStatusCode,
+                        hapLat = currentLocation.latitude,
+                        hapLong = currentLocation.longitude,
+                        hapGeoAddress = currentLocation.geoAddress,
+                        hapRemarks = calibrationResolvedRemarks,
                     )
 
                 )
@@ -49,7 +49,7 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
                 // OTP waiting sends only the master row and ticket code, with no complaints or
                 // user master.
                 ticketUpdateRequestBody = UpdateTicketRequest(
-                    mastersList = masters,
+                    master = masters,
                     ticketCode = args.ticketCode ?: "0"
                 )
             }
@@ -59,25 +59,25 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
                 if (selectedStatus.ticketCurrentStatus.lowercase().contains("hub")) {
                     masters.add(
                         Master(
-                            projectStatusCode = selectedStatus.statusCode,
-                            ticketStatus = selectedStatus.subStatusCode,
-                            hubCode = selectedHUbLocation.hubCode,
-                            hubRemarks = selectedHUbLocation.remarks,
-                            latitude = currentLocation.latitude,
-                            longitude = currentLocation.longitude,
-                            geoAddress = currentLocation.geoAddress,
-                            teamRemarks = selectedHUbLocation.remarks,
+                            ticketStatusCode = selectedStatus.statusCode,
+                            ticketSubStatusCode = selectedStatus.subStatusCode,
+                            hapHubCode = selectedHUbLocation.hubCode,
+                            hapHubRemarks = selectedHUbLocation.remarks,
+                            hapLat = currentLocation.latitude,
+                            hapLong = currentLocation.longitude,
+                            hapGeoAddress = currentLocation.geoAddress,
+                            hapRemarks = selectedHUbLocation.remarks,
                         )
                     )
                 } else {
                     masters.add(
                         Master(
-                            projectStatusCode = selectedStatus.statusCode,
-                            ticketStatus = selectedStatus.subStatusCode,
-                            latitude = currentLocation.latitude,
-                            longitude = currentLocation.longitude,
-                            geoAddress = currentLocation.geoAddress,
-                            teamRemarks = calibrationResolvedRemarks,
+                            ticketStatusCode = selectedStatus.statusCode,
+                            ticketSubStatusCode = selectedStatus.subStatusCode,
+                            hapLat = currentLocation.latitude,
+                            hapLong = currentLocation.longitude,
+                            hapGeoAddress = currentLocation.geoAddress,
+                            hapRemarks = calibrationResolvedRemarks,
                         )
                     )
                 }
@@ -92,7 +92,7 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
                             compliantId = data.idCompliantId ?: 0,
                             deptCode = data.idDeptCode ?: "",
                             hapAssetCode = args.hapAssetCode ?: "0",
-                            status = "A",
+                            statusFlag = "A",
                             subCatId = data.idSubCatId ?: 0,
                             estMins = data.estMins ?: 0,
                             graceMins = data.graceMins ?: 0
@@ -105,23 +105,22 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
                 userMasterList.add(
                     UpdateUserMaster(
                         mspCode = args.mspCode ?: "0",
-                        ticketMapId = userCode.toInt(),
-                        userType = when (KeyValues.readString("user_role", "")) {
+                        userCode = userCode.toInt(),
+                        userFlag = when (KeyValues.readString("user_role", "")) {
                             "ROLE_FTE" -> "F"
                             "ROLE_HAP_TECHNICIAN" -> "T"
                             else -> "M"
                         },
-                        workedByFte = "Y"
                     )
                 )
 
                 // Resolved and hub forwarding send masters, user master and complaints together in
                 // one request.
                 ticketUpdateRequestBody = UpdateTicketRequest(
-                    mastersList = masters,
+                    master = masters,
                     ticketCode = args.ticketCode ?: "0",
-                    userMaster = userMasterList,
-                    updateTicketCompliantList = updateTicketCompliantList
+                    users = userMasterList,
+                    assetCompliants = updateTicketCompliantList
                 )
 
             }
@@ -138,7 +137,7 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
                         compliantId = data.idCompliantId ?: 0,
                         deptCode = data.idDeptCode ?: "",
                         hapAssetCode = args.hapAssetCode ?: "0",
-                        status = "A",
+                        statusFlag = "A",
                         subCatId = data.idSubCatId ?: 0,
                         estMins = data.estMins ?: 0,
                         graceMins = data.graceMins ?: 0
@@ -149,9 +148,9 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
             // masters is still empty here, so the request carries an empty masters list rather
             // than a status row.
             ticketUpdateRequestBody = UpdateTicketRequest(
-                mastersList =masters,
+                master =masters,
                 ticketCode = args.ticketCode ?: "0",
-                updateTicketCompliantList = updateTicketCompliantList
+                assetCompliants = updateTicketCompliantList
             )
         }
 
@@ -168,12 +167,12 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
             }
             masters.add(
                 Master(
-                    projectStatusCode = selectedStatus.statusCode,
-                    ticketStatus = selectedStatus.subStatusCode,
-                    latitude = currentLocation.latitude,
-                    longitude = currentLocation.longitude,
-                    geoAddress = currentLocation.geoAddress,
-                    teamRemarks = remarks
+                    ticketStatusCode = selectedStatus.statusCode,
+                    ticketSubStatusCode = selectedStatus.subStatusCode,
+                    hapLat = currentLocation.latitude,
+                    hapLong = currentLocation.longitude,
+                    hapGeoAddress = currentLocation.geoAddress,
+                    hapRemarks = remarks
                 )
             )
             // The user role maps to a one-letter type: ROLE_FTE gives "F", ROLE_HAP_TECHNICIAN
@@ -181,13 +180,12 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
             userMasterList.add(
                 UpdateUserMaster(
                     mspCode = args.mspCode ?: "0",
-                    resolvedTypeMaster = resolvedModeType,
-                    assetPhotographs = assetRemark,
-                    resposiblePersonPhotographs = responsibleRemark,
-                    ticketMapId = userCode.toInt(),
-                    isScannedAsset = isAssetScanned,
-                    workedByFte = "Y",
-                    userType = when (KeyValues.readString("user_role", "")) {
+                    resolvedMode = resolvedModeType,
+                    assetRemarks = assetRemark,
+                    respRemarks = responsibleRemark,
+                    userCode = userCode.toInt(),
+                    isAssetScanned = isAssetScanned,
+                    userFlag = when (KeyValues.readString("user_role", "")) {
                         "ROLE_FTE" -> "F"
                         "ROLE_HAP_TECHNICIAN" -> "T"
                         else -> "M"
@@ -197,9 +195,9 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
             )
             // In progress sends no complaint or material lists.
             ticketUpdateRequestBody = UpdateTicketRequest(
-                mastersList = masters,
+                master = masters,
                 ticketCode = args.ticketCode ?: "0",
-                userMaster = userMasterList
+                users = userMasterList
             )
         }
 
@@ -209,11 +207,11 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
             // master row.
             masters.add(
                 Master(
-                    projectStatusCode = selectedStatus.statusCode,
-                    ticketStatus = selectedStatus.subStatusCode,
-                    latitude = currentLocation.latitude,
-                    longitude = currentLocation.longitude,
-                    geoAddress = currentLocation.geoAddress,
+                    ticketStatusCode = selectedStatus.statusCode,
+                    ticketSubStatusCode = selectedStatus.subStatusCode,
+                    hapLat = currentLocation.latitude,
+                    hapLong = currentLocation.longitude,
+                    hapGeoAddress = currentLocation.geoAddress,
                 )
             )
 
@@ -223,23 +221,23 @@ suspend fun TechEditTicketActivity.getUpdateTicketRequestBody(selectedStatus: Ha
             // hapAssetCode falls back to "" here but to "0" in the complaint rows.
             updateAssetMaterialsList.add(
                 AssetMaterials(
-                    hapAssetCode = args.hapAssetCode ?: "",
-                    catId = mat?.catId ?: 0,
-                    companyCode = mat?.companyCode ?: "",
-                    deptCode = mat?.deptCode ?: "",
-                    materialCode = mat?.materialCode ?: "",
-                    subCatId = mat?.subCatId ?: 0,
-                    materialQty = mat?.materialQty ?: 0,
-                    assetStatus = "A",
+                    idAssetCode = args.hapAssetCode ?: "",
+                    idCatId = mat?.catId ?: 0,
+                    idCompanyCode = mat?.companyCode ?: "",
+                    idDeptCode = mat?.deptCode ?: "",
+                    idMaterialCode = mat?.materialCode ?: "",
+                    idSubCatId = mat?.subCatId ?: 0,
+                    quantity = mat?.materialQty ?: 0,
+                    statusFlag = "A",
                 )
             )
 
 
             // Part replacement sends the material list without complaints or user master.
             ticketUpdateRequestBody = UpdateTicketRequest(
-                mastersList = masters,
+                master = masters,
                 ticketCode = args.ticketCode ?: "0",
-                assetMaterialsList = updateAssetMaterialsList
+                assetMaterials = updateAssetMaterialsList
             )
         }
         else -> {}

@@ -233,13 +233,13 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
             // An empty myTeamUserSap together with fetchingRights "RSM" asks for the team under
             // this user's SAP code, filtered by deptCode and regionCode.
             val requestBody = MyTeamDataRequestBody(
-                fetchingRights = "RSM",
-                fetchingKey = fetchingKey,
-                myTeamUserSap = ArrayList(),
-                userSapCode = KeyValues.readString("sap_code", "") ?: "",
-                department = deptCode,
-                region = regionCode,
-                requestedBy = KeyValues.readString("user_email", "") ?: ""
+                currentPosition = "RSM",
+                fetchPosition = fetchingKey,
+                plants = ArrayList(),
+                sapCode = KeyValues.readString("sap_code", "") ?: "",
+                deptCode = deptCode,
+                regionCode = regionCode,
+                sapEmail = KeyValues.readString("user_email", "") ?: ""
             )
             apiService.getMyTeamData(requestBody).enqueue(object : Callback<FieldForceDetailResponse> {
                 override fun onResponse(
@@ -284,9 +284,9 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
                     // so the report names the call that failed.
                     EmailUtils.handleFailureError(
                         context = requireContext(),
-                        t = t,
-                        apiEndpoint = "api/nerve/ticket/getMyTeamData",
-                        apiMethod = "POST"
+                        trow = t,
+                        apiPath = "api/nerve/ticket/getMyTeamData",
+                        httpMethod = "POST"
                     )
                     showToast(t.message ?: getString(R.string.failure))
                 }
@@ -310,12 +310,12 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
         } else {
             dialogUtil.show()
             val requestBody = HmbDataRequestBody(
-                fetchingRights = "RSM",
-                myTeamUserSap = ArrayList(),
-                userSapCode = KeyValues.readString("sap_code", "") ?: "",
-                department = deptCode,
-                region = regionCode,
-                requestedBy = KeyValues.readString("user_email", "") ?: ""
+                desgType = "RSM",
+                plants = ArrayList(),
+                sapCode = KeyValues.readString("sap_code", "") ?: "",
+                deptCode = deptCode,
+                regionCode = regionCode,
+                sapEmail = KeyValues.readString("user_email", "") ?: ""
             )
             apiService.getFieldForceHmbData(requestBody)
                 .enqueue(object : Callback<MappedTicketCountResponse> {
@@ -348,9 +348,9 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
                         dialogUtil.dismiss()
                         EmailUtils.handleFailureError(
                             context = requireContext(),
-                            t = t,
-                            apiEndpoint = "api/nerve/ticket/getHMBOrCustomerDetailsGroupingData",
-                            apiMethod = "POST"
+                            trow = t,
+                            apiPath = "api/nerve/ticket/getHMBOrCustomerDetailsGroupingData",
+                            httpMethod = "POST"
                         )
                         showToast(t.message ?: getString(R.string.failure))
                     }
@@ -424,9 +424,9 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
                 dialogUtil.dismiss()
                 EmailUtils.handleFailureError(
                     context = requireContext(),
-                    t = t,
-                    apiEndpoint = "api/nerve/ticket/getMappedDepartments",
-                    apiMethod = "GET"
+                    trow = t,
+                    apiPath = "api/nerve/ticket/getMappedDepartments",
+                    httpMethod = "GET"
                 )
                 showToast(t.message ?: "")
             }
@@ -560,9 +560,9 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
                 dialogUtil.dismiss()
                 EmailUtils.handleFailureError(
                     context = requireContext(),
-                    t = t,
-                    apiEndpoint = "api/nerve/ticket/report/getRegionBasedOnRoleAndDepartment",
-                    apiMethod = "GET"
+                    trow = t,
+                    apiPath = "api/nerve/ticket/report/getRegionBasedOnRoleAndDepartment",
+                    httpMethod = "GET"
                 )
                 showToast(t.message ?: "")
             }
@@ -657,9 +657,9 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
             context = requireContext(),
             userId = userId,
             sapCode = sapCode,
-            lifecycleOwner = requireActivity(),
-            listener = this,
-            isSalesTeam = true
+            activity = requireActivity(),
+            onStatusWiseReportClickListener = this,
+            isSales = true
         )
     }
 

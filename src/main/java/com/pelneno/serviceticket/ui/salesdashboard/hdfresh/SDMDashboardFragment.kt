@@ -197,9 +197,9 @@ class SDMDashboardFragment : Fragment(),
                 // selection.
                 clearData()
                 dropDownUtil.showDropdown(
-                    selectedItem = binding.regionLayout.etRegion.text.toString(),
-                    dataList = regionStringList,
-                    type = "Region",
+                    selectedString = binding.regionLayout.etRegion.text.toString(),
+                    mStringList = regionStringList,
+                    dropDownType = "Region",
                     listener = dropdownCallback
                 )
             }
@@ -236,13 +236,13 @@ class SDMDashboardFragment : Fragment(),
             dialogUtil.show()
             apiService.getMyTeamData(
                 MyTeamDataRequestBody(
-                    fetchingKey = "SDM",
-                    type = fetchingKey,
-                    deselectedSAPCodes = arrayListOf(),
+                    currentPosition = "SDM",
+                    fetchPosition = fetchingKey,
+                    plants = arrayListOf(),
                     sapCode = SAP_CODE,
                     deptCode = deptCode,
                     regionCode = regionCode,
-                    email = SAP_EMAIL
+                    sapEmail = SAP_EMAIL
                 )
             )
                 .enqueue(object : Callback<FieldForceDetailResponse> {
@@ -311,12 +311,12 @@ class SDMDashboardFragment : Fragment(),
             dialogUtil.show()
             apiService.getFieldForceHmbData(
                 HmbDataRequestBody(
-                    fetchingKey = "SDM",
-                    deselectedSAPCodes = arrayListOf(),
+                    desgType = "SDM",
+                    plants = arrayListOf(),
                     sapCode = SAP_CODE,
                     deptCode = deptCode,
                     regionCode = regionCode,
-                    email = SAP_EMAIL
+                    sapEmail = SAP_EMAIL
                 )
             )
                 .enqueue(object : Callback<MappedTicketCountResponse> {
@@ -401,9 +401,9 @@ class SDMDashboardFragment : Fragment(),
                             deptCode = deptList.first().deptCode ?: "0"
                         }
                         dropDownUtil.showDropdown(
-                            selectedItem = binding.regionLayout.etBusiness.text.toString(),
-                            dataList = deptStringList,
-                            type = "Department",
+                            selectedString = binding.regionLayout.etBusiness.text.toString(),
+                            mStringList = deptStringList,
+                            dropDownType = "Department",
                             listener = dropdownCallback
                         )
                     } else {

@@ -179,13 +179,13 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
             } else {
                 dialogUtil.show()
                 val requestBody = MyTeamDataRequestBody(
-                    role = "RM",
-                    fetchingKey = filter,
-                    value = arrayListOf(),
-                    userId = KeyValues.readString("sap_code", "") ?: "",
-                    departmentCode = deptCode,
-                    region = regionCode,
-                    email = KeyValues.readString("user_email", "") ?: ""
+                    currentPosition = "RM",
+                    fetchPosition = filter,
+                    plants = arrayListOf(),
+                    sapCode = KeyValues.readString("sap_code", "") ?: "",
+                    deptCode = deptCode,
+                    regionCode = regionCode,
+                    sapEmail = KeyValues.readString("user_email", "") ?: ""
                 )
                 apiService.getMyTeamData(requestBody)
                     .enqueue(object : Callback<FieldForceDetailResponse> {
@@ -249,12 +249,12 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
             } else {
                 dialogUtil.show()
                 val requestBody = HmbDataRequestBody(
-                    role = "RM",
-                    value = arrayListOf(),
-                    userId = KeyValues.readString("sap_code", "") ?: "",
-                    departmentCode = deptCode,
-                    region = regionCode,
-                    email = KeyValues.readString("user_email", "") ?: ""
+                    desgType = "RM",
+                    plants = arrayListOf(),
+                    sapCode = KeyValues.readString("sap_code", "") ?: "",
+                    deptCode = deptCode,
+                    regionCode = regionCode,
+                    sapEmail = KeyValues.readString("user_email", "") ?: ""
 
                 )
                 apiService.getFieldForceHmbData(requestBody)

@@ -192,16 +192,16 @@ class AssignTechDialog(
             Master(
                 2,
                 2,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 currentLocation.latitude,
                 currentLocation.longitude,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 currentLocation.geoAddress
             )
         )
@@ -213,19 +213,19 @@ class AssignTechDialog(
         val userType = if (KeyValues.readString("user_role", "") == "ROLE_FTO") "F" else "M"
         allocationData.add(
             UpdateUserMaster(
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
                 mspCode,
-                null,
+                "",
                 days,
                 hrs,
-                null,
+                "",
                 empCode,
-                null,
+                "",
                 userType,
                 "Y"
             )

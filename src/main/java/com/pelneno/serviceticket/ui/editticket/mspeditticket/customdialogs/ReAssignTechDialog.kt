@@ -218,27 +218,27 @@ class ReAssignTechDialog : DialogFragment() {
 
         master.add(
             Master(
-                ticketCurrentStatus = 2,
-                ticketNewStatus = 2,
-                latitude = latitude,
-                longitude = longitude,
-                geoAddress = address,
-                ticketRemarks = remarks
+                ticketStatusCode = 2,
+                ticketSubStatusCode = 2,
+                hapLat = latitude,
+                hapLong = longitude,
+                hapGeoAddress = address,
+                hapRemarks = remarks
             )
         )
 
         val updateUserRoleMaster = UpdateUserMaster(
-            assignedBy = mspCode,
+            mspCode = mspCode,
             userCode = selectedTechnician.empCode.toInt(),
-            roleCode = if (KeyValues.readString("user_role","")=="ROLE_FTO") "F" else "M",
+            userFlag = if (KeyValues.readString("user_role","")=="ROLE_FTO") "F" else "M",
             isResponsible = "Y",
-            remarks = remarks
+            respRemarks = remarks
         )
         updateUserMaster.add(updateUserRoleMaster)
 
         val updateTicketRequest = UpdateTicketRequest(
-            status = arrayListOf(), master = master, ticketCode = ticketCode,
-            updateUserMaster = updateUserMaster
+            comments = arrayListOf(), master = master, ticketCode = ticketCode,
+            users = updateUserMaster
         )
 
         apiService.updateTicket(updateTicketRequest)

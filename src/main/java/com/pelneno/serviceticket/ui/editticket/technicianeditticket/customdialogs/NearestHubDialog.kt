@@ -72,8 +72,8 @@ class NearestHubDialog(
         // The label only shows if getNearestHubLocation has already returned. A response arriving
         // after this point updates the selection but not the text.
         if (selectedHubLocation.isNotNull() && selectedHubLocation.hubName.isNotEmpty() && selectedHubLocation.hubCode.isNotEmpty()) {
-            binding.tvHubLocation.text =
-                selectedHubLocation.hubName + "-" + selectedHubLocation.hubCode
+            binding.tvHubLocation.setText(
+                selectedHubLocation.hubName + "-" + selectedHubLocation.hubCode)
         }
 
         setClickListeners(dialog)
@@ -149,7 +149,7 @@ class NearestHubDialog(
     }
 
     private fun setHubLocation(selectedItem: String) {
-        binding.tvHubLocation.text = selectedItem
+        binding.tvHubLocation.setText(selectedItem)
 
         for (data in locationList) {
             val label = data.hubName + "-" + data.hubCode

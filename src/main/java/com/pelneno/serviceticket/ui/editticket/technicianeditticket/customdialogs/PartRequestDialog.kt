@@ -233,23 +233,23 @@ class PartRequestDialog(
 
     private fun proceedToSubmit(statusCode: Int, subStatusCode: Int, dialog: Dialog) {
         val masterDetails = MasterDetails(
-            activeId = item.idTicketCode,
+            ticketCode = item.idTicketCode,
             ticketStatusCode = statusCode,
             ticketSubStatusCode = subStatusCode
         )
 
         val partDetails = PartDetails(
             assetCode = item.idAssetCode,
-            partList = partList,
-            idPartReqId = item.idPartReqId,
-            idUserAssetPartReq = 2,
+            partLineItem = partList,
+            partReqId = item.idPartReqId,
+            partStatusCode = 2,
             ticketCode = ticket.ticketCode,
-            hubCode = hubCode
+            hapHubCode = hubCode
         )
 
         requestBody = PartRequestBody(
             masterDetails = masterDetails,
-            partObject = partDetails
+            partDetails = partDetails
         )
 
         dialogUtil.show()
@@ -259,7 +259,7 @@ class PartRequestDialog(
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         activity.showToast(activity.getString(R.string.updated_successfully))
-                        ActivityState.changesDone = true
+                        ActivityState.isChangesDone = true
                         dialog.dismiss()
                         // After a successful save, the hosting activity closes, and changesDone
                         // tells the previous screen to refresh.
@@ -345,14 +345,14 @@ class PartRequestDialog(
     ) {
         partList.add(
             PartLineItem(
-                isGood =  isGood,
+                goodOrBad =  isGood,
                 materialDesc = item.materialDesc,
-                materialID = item.idPartId,
+                partCode = item.idPartId,
                 reReq = if (status) isReRequest else true,
                 receivedOrNot = isReceived,
-                quantity = item.requestQuantity,
-                lineItemStatus = "A",
-                reasonRemarks = remarks
+                requestQuantity = item.requestQuantity,
+                statusFlag = "A",
+                goodOrBadRemarks = remarks
             )
         )
         val reReqList = partList.filter { it.reReq == true}

@@ -194,9 +194,9 @@ class ScrapStatusDialog(
                 scrapId = scrapItem.scrapId.orEmpty(),
                 deptCode = scrapItem.hapDeptCode.orEmpty(),
                 assetCode = scrapItem.hapAssetCode.orEmpty(),
-                scrapStatus = selectedStatus,
-                scrapApprovalRemarks = if (selectedStatus == "R") binding.etRemarks.text.toString() else "",
-                hubLocation = if (ticket.hapDeptCode == "DP20000002" && ticket.hapAssetType?.lowercase() == "h") hubCode else ""
+                recommendStatus = selectedStatus,
+                recommendRemarks = if (selectedStatus == "R") binding.etRemarks.text.toString() else "",
+                hapHubCode = if (ticket.hapDeptCode == "DP20000002" && ticket.hapAssetType?.lowercase() == "h") hubCode else ""
             )
         )
         // The extra master record with the reason and location is added only for a rejection.
@@ -204,12 +204,12 @@ class ScrapStatusDialog(
         if (selectedStatus == "R") {
             tempDataList.add(
                 Master(
-                    entityMasterCode = 10,
-                    hapEntityCode = 10,
-                    gpsLatitude = currentLocation.latitude,
-                    gpsLongitude = currentLocation.longitude,
-                    geoAddress = currentLocation.geoAddress,
-                    rejectedReason = binding.etRemarks.text.toString()
+                    ticketStatusCode = 10,
+                    ticketSubStatusCode = 10,
+                    hapLat = currentLocation.latitude,
+                    hapLong = currentLocation.longitude,
+                    hapGeoAddress = currentLocation.geoAddress,
+                    rejectRemarks = binding.etRemarks.text.toString()
                 )
             )
         }

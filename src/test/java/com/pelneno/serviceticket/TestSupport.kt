@@ -1,0 +1,86 @@
+package com.pelneno.serviceticket
+
+import android.app.Activity
+import android.content.Intent
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.pelneno.serviceticket.ui.login.LoginActivity
+import com.pelneno.serviceticket.utils.KeyValues
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/** The stand-in server, started once per test JVM; the app's setting points RetrofitBuilder at it. */
+object TestServer {
+    val server: StandInServer by lazy {
+        StandInServer.start(0).also { System.setProperty("serviceticket.server", it.url()) }
+    }
+}
+
+/** Runs the main looper until [done] holds; Retrofit's callbacks arrive there from OkHttp's threads. */
+fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
+
+/**
+ * Logs in through the app's own login screen with the seeded mobile number (taking over a session
+ * that an earlier test left open); returns the intent of the screen it opened.
+ */
+fun login(mobile: String, password: String = "Test@123"): Intent {
+    TestServer.server
+    freshInstall()
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.emailTxt).setText(mobile)
+    login.findViewById<EditText>(R.id.passwordTxt).setText(password)
+    login.findViewById<View>(R.id.btn_login).performClick()
+    var next: Intent? = null
+    waitFor {
+        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog
+        if (dialog != null && dialog.isShowing && dialogMessage(dialog) == FORCE_LOGIN) {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(login).nextStartedActivity?.also { next = it } != null
+    }
+    return next!!
+}
+
+const val FORCE_LOGIN = "Already session is active. Do you want to terminate the session and force login?"
+
+fun dialogMessage(dialog: Dialog): String? = dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** The newest alert dialog, once it shows (the loading dialog is passed over). */
+fun latestDialog(): Dialog {
+    var dialog: Dialog? = null
+    waitFor {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && (it is AlertDialog || it is android.app.AlertDialog) }
+            ?.also { dialog = it } != null
+    }
+    return dialog!!
+}
+
+/**
+ * Starts each test as a new install: KeyValues keeps the preferences it was first given for the life
+ * of the process, while Robolectric gives every test a new application.
+ */
+fun freshInstall() {
+    KeyValues::class.java.getDeclaredField("mSharedPreferences").apply { isAccessible = true }.set(null, null)
+    KeyValues.init(RuntimeEnvironment.getApplication())
+}
+
+fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(cls, intent).setup().get()
+
+fun stored(key: String): String? = KeyValues.readString(key, "")
