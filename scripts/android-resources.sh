@@ -1,22 +1,11 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AAR libraries (classes onto the class
 # path, resources for aapt), compiles the app's resources with Debian's aapt into R classes and
-# the resource apk that Robolectric reads, and lays out the sources to compile.
+# the resource apk that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T="${1:-target}"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-
-# Sources: the files listed in scripts/sources.txt (paths under src/main/java), linked into target/src.
-rm -rf "$T/src"
-while read -r f; do
-  [ -z "$f" ] && continue
-  case "$f" in \#*) continue ;; esac
-  find src/main/java/$f -type f \( -name '*.kt' -o -name '*.java' \) | while read -r p; do
-    mkdir -p "$T/src/$(dirname "${p#src/main/java/}")"
-    ln -sf "$PWD/$p" "$T/src/${p#src/main/java/}"
-  done
-done < "${SOURCES:-scripts/sources.txt}"
 
 stamp="$T/aar-unpacked/.stamp"
 if [ ! -f "$stamp" ] || [ "$0" -nt "$stamp" ] || [ -n "$(find "$T/aar" -newer "$stamp" -name '*.aar' | head -1)" ]; then

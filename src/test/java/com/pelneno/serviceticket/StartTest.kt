@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
     @Test
     fun splashRoutesToLoginWhenNothingIsStored() {
+        freshInstall()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val next = shadowOf(splash).nextStartedActivity

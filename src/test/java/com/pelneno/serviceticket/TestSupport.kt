@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import com.pelneno.serviceticket.ui.HomeActivity
 import com.pelneno.serviceticket.ui.login.LoginActivity
 import com.pelneno.serviceticket.utils.KeyValues
 import org.robolectric.Robolectric
@@ -20,7 +22,10 @@ import standin.StandInServer
 /** The stand-in server, started once per test JVM; the app's setting points RetrofitBuilder at it. */
 object TestServer {
     val server: StandInServer by lazy {
-        StandInServer.start(0).also { System.setProperty("serviceticket.server", it.url()) }
+        StandInServer.start(0).also {
+            System.setProperty("serviceticket.server", it.url())
+            if (System.getProperty("firebase.database.url") == null) System.setProperty("firebase.database.url", it.url() + "firebase")
+        }
     }
 }
 
@@ -42,6 +47,8 @@ fun waitFor(seconds: Long = 10, done: () -> Boolean) {
 fun login(mobile: String, password: String = "Test@123"): Intent {
     TestServer.server
     freshInstall()
+    // Robolectric keeps one queue of started screens for the whole test: drop what earlier screens started.
+    while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     login.findViewById<EditText>(R.id.emailTxt).setText(mobile)
     login.findViewById<EditText>(R.id.passwordTxt).setText(password)
@@ -52,7 +59,8 @@ fun login(mobile: String, password: String = "Test@123"): Intent {
         if (dialog != null && dialog.isShowing && dialogMessage(dialog) == FORCE_LOGIN) {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        shadowOf(login).nextStartedActivity?.also { next = it } != null
+        next = shadowOf(login).nextStartedActivity ?: next
+        next?.component?.className == HomeActivity::class.java.name
     }
     return next!!
 }
@@ -78,6 +86,9 @@ fun latestDialog(): Dialog {
 fun freshInstall() {
     KeyValues::class.java.getDeclaredField("mSharedPreferences").apply { isAccessible = true }.set(null, null)
     KeyValues.init(RuntimeEnvironment.getApplication())
+    KeyValues.sharedPreferencesClear()
+    // FileProvider keeps the first app's folders in a static map; each test's app has its own.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
 fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =

@@ -51,8 +51,19 @@ public final class StandInServer {
         new CreateTicketApi(this);
         new TicketUpdateApi(this);  // updateTicket's status changes and the history: keep it before the Apis that wrap updateTicket
         new DeviceInstallationApi(this);
+        new MilkFuelApi(this);
+        new PreventiveApi(this);
+        new TeamApi(this);
         new MspTicketApi(this);   // wraps the updateTicket routed above for assignments: keep it after them
         new TechTicketApi(this);  // wraps updateTicket and the assigned users for the technician's own ticket: keep it after them
+        new PartsApi(this);       // wraps updateTicket for the part request (complaints, no status): keep it after them
+        new ScrapApi(this);       // wraps updateTicket for scrap decisions (assetScrap): keep it after them
+        new CalibrationApi(this);
+        new OwnAssetApi(this);    // own-asset categories and sub-categories wrap CreateTicketApi's: keep it after it
+        new TechnicianApi(this);
+        new FirebaseApi(this);    // the realtime database's email_config node, at <url>firebase/
+        new BrandingApi(this);    // wraps updateTicket and assetScanUpload for branding tickets: keep it after them
+        new HistoryApi(this);     // attachments and team contacts; wraps saveTicket to keep the files sent: keep it after CreateTicketApi
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -102,7 +113,7 @@ public final class StandInServer {
         Object body;
         try {
             String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
-            String rest = path.startsWith("/ticket/") ? path.substring(8) : path.startsWith("/admin/") ? path.substring(7) : null;
+            String rest = path.startsWith("/ticket/") ? path.substring(8) : path.startsWith("/admin/") ? path.substring(7) : path.startsWith("/firebase/") ? path.substring(1) : null;
             if (rest == null) {
                 status = 404;
                 body = Map.of("success", false, "status", false, "message", "Unknown base path " + path);
@@ -118,6 +129,8 @@ public final class StandInServer {
                     } else if (route == null) {
                         body = Map.of("success", false, "status", false, "message", NOT_SERVED);
                     } else {
+                        // -Dstandin.fail="METHOD path" makes that route fail (HTTP 500), e.g. to try the app's failure mails
+                        if ((r.method + " " + rest).equals(System.getProperty("standin.fail"))) throw new IllegalStateException("failure asked for with standin.fail");
                         Object out = route.handler().handle(r);
                         if (out instanceof Reply rep) { status = rep.status(); body = rep.body(); } else body = out;
                     }
@@ -128,9 +141,9 @@ public final class StandInServer {
             status = 500;
             body = Map.of("success", false, "status", false, "message", "Stand-in error: " + e);
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = body instanceof byte[] raw ? raw : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);   // raw bytes: a stored image
         if (log) System.err.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }

@@ -28,7 +28,9 @@ final class Store {
     static class Dept { String deptCode, deptName; }
     static class Plant { String plantCode, plantName, stateCode, stateName, countryCode, countryName, districtCode, districtName; }
     static class Centre { String hmbCode, hmbName, plantCode, deptCode, centerType, centerName, businessTypeName, mspCode; int businessType; }
-    static class Customer { String customerCode, customerName, deptCode, plantCode, mspCode; }
+    static class Customer { String customerCode, customerName, deptCode, plantCode, mspCode, regionCode; }
+    /** A sales region of a department; customers (outlets) lie in one. */
+    static class Region { String regionCode, regionName, deptCode; }
     static class Retailer { String retailerCode, retailerShopName, customerCode; }
     static class Msp { String mspCode, mspName, mspAgenyName, mspEmail, mspPhoneNo, deptCode; }
     static class User {
@@ -62,7 +64,8 @@ final class Store {
     static class Notification { int id, daysAgo; String userCode, title, message, ticketCode, createdBy, createdOn; }
     static class Tile { int tileCode; String tileName; }
     static class TileMenu { String role, deptCode; List<Integer> tiles = new ArrayList<>(); }
-    static class ComplaintNature { int idCompliantId, idCatId, idSubCatId, estMins, graceMins; String compliantDesc; }
+    /** materialCode: the spare part a part request raised for this complaint asks for (none when null). */
+    static class ComplaintNature { int idCompliantId, idCatId, idSubCatId, estMins, graceMins; String compliantDesc, materialCode; }
     static class Hub { String hubCode, hubName, plantCode, remarks = ""; boolean primary; }
     static class Brand { int idAssetBrandId, idCatId; String assetBrandName; }
     static class Reason { int categoryId, reasonId; String reasonName; }
@@ -78,6 +81,25 @@ final class Store {
     static class Material { String materialCode, materialName; int catId, subCatId, minAllowed, maxAllowed; Map<String, Integer> mspStock = new HashMap<>(); }
     /** One status step of a ticket: who moved it to which status, where, and why. */
     static class History { String ticketCode, userCode, remarks, hapGeoAddress, createdOn; int statusCode, subStatusCode; double hapLat, hapLong; }
+    /** A part request of a ticket and its lines. */
+    static class PartRequest { String partReqId, ticketCode, assetCode, hubCode = "", createdBy, createdOn, lastChangedBy = "", lastChangedOn = ""; int partStatusCode = 1; List<PartLine> lines = new ArrayList<>(); }
+    /** One part of a request: the MSP team leader's decision (P/Y/R), its dispatch (P/Y) with the transport rows, and its receipt. */
+    static class PartLine {
+        String partCode, materialDesc, requestQuantity = "1", approvedQuantity = "", approvalFlag = "P", approvedBy = "", approvedOn = "",
+                remarks = "", dispatchStatus = "P", dispatchedBy = "", dispatchedOn = "", recievedStatus = "", goodOrBad = "";
+        List<Map<String, Object>> transport = new ArrayList<>();
+    }
+    static class TransportType { int idTransportTypeId; String transportTypeName; }
+    /** A request to scrap a ticket's asset: recommended (MSP), verified (MSP team leader), approved (BPO MSP admin), then replaced (MSP admin). */
+    static class Scrap {
+        String scrapId, ticketCode, remarks = "", createdOn, recommendStatus = "P", recommendRemarks = "", verifiedStatus = "P", verifiedRemarks = "",
+                approvedStatus = "P", approvedRemarks = "", hubCode = "", rAssetCode = "", rEquipmentModel = "", rEquipmentName = "", rEquipmentSerialNo = "";
+        int daysAgo;
+    }
+    /** One preventive-maintenance ticket of an asset's schedule, due dueInDays from the server's start (negative = overdue). */
+    static class Preventive { String ticketCode, hapAssetCode, subject, projectCode, createdOn, mrtDue, lastChangedOn, lastChangedBy; int moduleCode, hapPreventiveCode, statusCode = 1, subStatusCode = 1, daysAgo, dueInDays, doneDaysAgo; }
+    /** A check-list step of a preventive schedule (hapPreventiveCode) for an asset category. */
+    static class PreventiveStep { int idPreventiveCode, idLineId, idCatId; String observationFeedBack, correctAction, preventiveCompliant; }
 
     static class Seed {
         Company company;
@@ -89,6 +111,12 @@ final class Store {
         List<Brand> brands = new ArrayList<>(); List<Reason> reasons = new ArrayList<>();
         List<Tat> tats = new ArrayList<>();
         List<ProjectStatus> projectStatuses = new ArrayList<>(); List<Material> materials = new ArrayList<>();
+        List<PartRequest> partRequests = new ArrayList<>(); List<TransportType> transportTypes = new ArrayList<>(); List<Scrap> scraps = new ArrayList<>();
+        List<Preventive> preventives = new ArrayList<>(); List<PreventiveStep> preventiveSteps = new ArrayList<>();
+        List<Region> regions = new ArrayList<>();
+        List<OwnAssetApi.OwnAsset> ownAssets = new ArrayList<>(); List<OwnAssetApi.OwnCategory> ownAssetCategories = new ArrayList<>();
+        List<BrandingApi.BrandingBrand> brandingBrands = new ArrayList<>(); List<BrandingApi.BrandingWorkType> brandingWorkTypes = new ArrayList<>();
+        List<BrandingApi.BrandingWork> brandingWorks = new ArrayList<>(); List<BrandingApi.TicketBranding> brandings = new ArrayList<>();
     }
 
     final Seed seed;

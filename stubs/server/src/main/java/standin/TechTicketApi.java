@@ -20,12 +20,11 @@ import java.util.Set;
 import standin.StandInServer.Handler;
 import standin.StandInServer.Req;
 import standin.Store.Ticket;
-import standin.Store.User;
 
 /**
  * The project's status flow, the ticket's complaint natures, asset photos and materials, and the updates a technician
- * makes to a ticket assigned to him: start work, part request, part replacement, forward to hub, waiting for the
- * customer's code, resolved. Other updates go on to the updateTicket handler routed before this one.
+ * makes to a ticket assigned to him: start work, part replacement, forward to hub, waiting for the customer's code,
+ * resolved. Every update goes on to the updateTicket handler routed before this one, which takes the status step.
  */
 final class TechTicketApi {
     static final String UPDATE = "api/nerve/ticket/v1/updateTicket";
@@ -110,7 +109,10 @@ final class TechTicketApi {
         int status = integer(master, "ticketStatusCode"), sub = integer(master, "ticketSubStatusCode");
         if (status > 0) {
             if (store.status(status, sub) == null) return fail("Unknown status " + status + "/" + sub);
-            move(t, r.user, status, sub, text(master, "hapRemarks"), master, now);
+            t.statusCode = status;
+            t.subStatusCode = sub;
+            TicketUpdateApi.record(store, t, status, sub, r.user.userCode, text(master, "hapRemarks"), number(master, "hapLat"),
+                    number(master, "hapLong"), text(master, "hapGeoAddress"), now);
         }
         return ok(files.size() + " asset image(s) uploaded for " + t.ticketCode,
                 List.of(obj("ticketCode", t.ticketCode, "ticketCurrentStatus", store.status(t.statusCode, t.subStatusCode).name)));
@@ -154,59 +156,62 @@ final class TechTicketApi {
 
     /**
      * master[0] moves the ticket to the status asked for, if the project's flow lets a technician choose it from where the
-     * ticket is: start work (in progress) only from the queue; part request, part replacement, hub, waiting for the code and
-     * resolved only while working (resolved also while waiting for the code). users[0] keeps how the work is done,
-     * assetCompliants replace the ticket's complaint natures, assetMaterials take parts from the MSP's stock. Every status
-     * step goes into the history.
+     * ticket is: start work (in progress) only from the queue; part replacement, hub, waiting for the code and resolved only
+     * while working (resolved also while waiting for the code). The status step itself and its history are left to the
+     * updateTicket handler routed before; once it is taken, users[0] of a start keeps how the work is done,
+     * assetCompliants replace the ticket's complaint natures and assetMaterials take the parts from the MSP's stock.
      */
-    Object update(Req r) {
+    Object update(Req r) throws Exception {
         Ticket t = store.tickets.get(r.str("ticketCode"));
         JsonObject m = first(r.json(), "master"), u = first(r.json(), "users");
         JsonArray complaints = array(r.json(), "assetCompliants"), materials = array(r.json(), "assetMaterials");
-        String from = t.statusCode + "/" + t.subStatusCode, now = now();
+        if (m == null || next == null) return next != null ? next.handle(r) : fail("Only a status change is served here");
         if (!store.isOpen(t)) return fail("Ticket " + t.ticketCode + " is " + statusName(t) + " and can no longer be updated");
-        int status = m == null ? 0 : integer(m, "ticketStatusCode"), sub = m == null ? 0 : integer(m, "ticketSubStatusCode");
-        String to = status + "/" + sub;
-        if (m != null) {
-            Store.ProjectStatus step = Store.find(store.seed.projectStatuses, p -> p.projectCode.equals(t.projectCode)
-                    && (p.moduleCode == 0 || p.moduleCode == t.moduleCode) && p.statusCode == status && p.subStatusCode == sub);
-            if (step == null || !"Y".equalsIgnoreCase(step.allowChange))
-                return fail("Status " + to + " cannot be chosen for a ticket of project " + t.projectCode);
-            boolean allowed = to.equals("3/3") ? from.equals("2/2") || from.equals("9/9")
-                    : WORKING.contains(from) || (to.equals("7/7") && from.equals("19/28"));
-            if (!allowed) return fail("Ticket " + t.ticketCode + " is " + statusName(t) + " and cannot move to " + store.status(status, sub).name);
-            if (to.equals("4/4") && text(m, "hapHubCode").isEmpty()) return fail("Choose the hub to forward " + t.ticketCode + " to");
-            if (to.equals("8/8") && (materials == null || materials.isEmpty())) return fail("Give the part replaced on " + t.ticketCode);
-        } else if (complaints == null || complaints.isEmpty()) {
-            return fail("Nothing to update on " + t.ticketCode);
-        }
-        // Materials first: the stock decides whether the replacement can be taken
-        if (materials != null) {
+        int status = integer(m, "ticketStatusCode"), sub = integer(m, "ticketSubStatusCode");
+        String from = t.statusCode + "/" + t.subStatusCode, to = status + "/" + sub;
+        Store.ProjectStatus step = Store.find(store.seed.projectStatuses, p -> p.projectCode.equals(t.projectCode)
+                && (p.moduleCode == 0 || p.moduleCode == t.moduleCode) && p.statusCode == status && p.subStatusCode == sub);
+        if (step == null || !"Y".equalsIgnoreCase(step.allowChange))
+            return fail("Status " + to + " cannot be chosen for a ticket of project " + t.projectCode);
+        boolean allowed = to.equals("3/3") ? from.equals("2/2") || from.equals("9/9")
+                : WORKING.contains(from) || (to.equals("7/7") && from.equals("19/28"));
+        if (!allowed) return fail("Ticket " + t.ticketCode + " is " + statusName(t) + " and cannot move to " + store.status(status, sub).name);
+        if (to.equals("4/4") && text(m, "hapHubCode").isEmpty()) return fail("Choose the hub to forward " + t.ticketCode + " to");
+        if (to.equals("8/8") && (materials == null || materials.isEmpty())) return fail("Give the part replaced on " + t.ticketCode);
+        List<Store.Material> taken = new ArrayList<>();
+        if (materials != null)
             for (JsonElement e : materials) {
                 JsonObject x = e.getAsJsonObject();
                 Store.Material mat = Store.find(store.seed.materials, y -> y.materialCode.equals(text(x, "idMaterialCode")));
-                int qty = integer(x, "quantity"), stock = mat == null ? 0 : mat.mspStock.getOrDefault(Store.s(t.mspCode), 0);
                 if (mat == null) return fail("Unknown material '" + text(x, "idMaterialCode") + "'");
+                int qty = integer(x, "quantity"), stock = mat.mspStock.getOrDefault(Store.s(t.mspCode), 0);
                 if (qty < Math.max(1, mat.minAllowed) || (mat.maxAllowed > 0 && qty > mat.maxAllowed))
                     return fail("Quantity of " + mat.materialName + " must be " + mat.minAllowed + " to " + mat.maxAllowed);
                 if (qty > stock) return fail("Only " + stock + " " + mat.materialName + " in stock");
+                taken.add(mat);
             }
-            for (JsonElement e : materials) {
-                JsonObject x = e.getAsJsonObject();
-                Store.Material mat = Store.find(store.seed.materials, y -> y.materialCode.equals(text(x, "idMaterialCode")));
-                mat.mspStock.merge(Store.s(t.mspCode), -integer(x, "quantity"), Integer::sum);
-                t.materials.add(obj("idMaterialCode", mat.materialCode, "materialDesc", mat.materialName, "quantity", integer(x, "quantity"),
-                        "idAssetCode", text(x, "idAssetCode"), "replacedBy", r.user.userCode, "replacedOn", now));
-            }
+        // The history step says which hub and which part
+        if (to.equals("4/4")) m.addProperty("hapRemarks", "Forwarded to hub " + text(m, "hapHubCode")
+                + (text(m, "hapHubRemarks").isEmpty() ? "" : ": " + text(m, "hapHubRemarks")));
+        if (to.equals("8/8")) m.addProperty("hapRemarks", "Replaced " + String.join(", ", taken.stream().map(x -> x.materialName).toList()));
+
+        Object out = next.handle(r);
+        if (!(out instanceof Map<?, ?> reply) || !Boolean.TRUE.equals(reply.get("success"))) return out;
+
+        String now = now();
+        for (int i = 0; i < taken.size(); i++) {
+            JsonObject x = materials.get(i).getAsJsonObject();
+            Store.Material mat = taken.get(i);
+            mat.mspStock.merge(Store.s(t.mspCode), -integer(x, "quantity"), Integer::sum);
+            t.materials.add(obj("idMaterialCode", mat.materialCode, "materialDesc", mat.materialName, "quantity", integer(x, "quantity"),
+                    "idAssetCode", text(x, "idAssetCode"), "replacedBy", r.user.userCode, "replacedOn", now));
         }
         if (complaints != null && !complaints.isEmpty()) {
             Store.Asset a = store.asset(t.hapAssetCode);
             t.complaints.clear();
             for (JsonElement e : complaints) {
-                JsonObject x = e.getAsJsonObject();
-                Store.ComplaintNature n = Store.find(store.seed.complaintNatures, c -> c.idCompliantId == integer(x, "compliantId"));
-                if (n == null) continue;
-                t.complaints.add(obj("idCompliantId", n.idCompliantId, "compliantDesc", n.compliantDesc, "idCatId", a.catId,
+                Store.ComplaintNature n = Store.find(store.seed.complaintNatures, c -> c.idCompliantId == integer(e.getAsJsonObject(), "compliantId"));
+                if (n != null) t.complaints.add(obj("idCompliantId", n.idCompliantId, "compliantDesc", n.compliantDesc, "idCatId", a.catId,
                         "idSubCatId", a.subCatId, "idCompanyCode", a.companyCode, "idDeptCode", a.deptCode, "estMins", n.estMins, "graceMins", n.graceMins));
             }
         }
@@ -218,31 +223,7 @@ final class TechTicketApi {
             w.assetRemarks = text(u, "assetRemarks");
             w.respRemarks = text(u, "respRemarks");
         }
-        if (m == null) return ok("Complaint natures of " + t.ticketCode + " updated",
-                List.of(obj("ticketCode", t.ticketCode, "ticketCurrentStatus", statusName(t))));
-        String remarks = text(m, "hapRemarks");
-        if (to.equals("4/4")) remarks = "Forwarded to hub " + text(m, "hapHubCode") + (remarks.isEmpty() ? "" : ": " + remarks);
-        if (to.equals("8/8")) remarks = "Replaced " + t.materials.get(t.materials.size() - 1).get("materialDesc");
-        move(t, r.user, status, sub, remarks, m, now);
-        return ok("Ticket " + t.ticketCode + " is " + statusName(t),
-                List.of(obj("ticketCode", t.ticketCode, "ticketCurrentStatus", statusName(t))));
-    }
-
-    /** Moves the ticket to a status and writes the step into its history. */
-    private void move(Ticket t, User by, int status, int sub, String remarks, JsonObject m, String now) {
-        t.statusCode = status;
-        t.subStatusCode = sub;
-        Store.History h = new Store.History();
-        h.ticketCode = t.ticketCode;
-        h.userCode = by.userCode;
-        h.statusCode = status;
-        h.subStatusCode = sub;
-        h.remarks = remarks;
-        h.hapLat = number(m, "hapLat");
-        h.hapLong = number(m, "hapLong");
-        h.hapGeoAddress = text(m, "hapGeoAddress");
-        h.createdOn = now;
-        store.history.add(h);
+        return out;
     }
 
     // ---- helpers ----

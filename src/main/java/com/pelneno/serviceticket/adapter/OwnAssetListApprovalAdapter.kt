@@ -30,7 +30,7 @@ import java.util.ArrayList
  * fetched. The list passed in is the one mutated by every method here.
  */
 class OwnAssetListApprovalAdapter(
-    private var assetList: ArrayList<OwnAssetDataForApproval>,
+    private var assetList: MutableList<OwnAssetDataForApproval>,
     private val listener: AssetApprovalListener,
     private val assetImageDeleteListener: AssetImageDeleteListener,
     private val ownAssetImageSaveListener: OwnAssetImageSaveListener
@@ -242,7 +242,7 @@ class OwnAssetListApprovalAdapter(
      * Replaces the whole list in place; any placeholder is discarded too, but isLoadingAdded is
      * left unchanged.
      */
-    fun setNewFilteredData(item: ArrayList<OwnAssetDataForApproval>) {
+    fun setNewFilteredData(item: List<OwnAssetDataForApproval>) {
         assetList.clear()
         assetList.addAll(item)
         notifyDataSetChanged()

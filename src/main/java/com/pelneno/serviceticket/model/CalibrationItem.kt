@@ -3,8 +3,8 @@ package com.pelneno.serviceticket.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field has a default, so an instance can be built with no arguments; detailAdditiveClassId (wire
- * rMilkTypId) is the one field CalibrationLineItem lacks.
+ * Every field has a default, so an instance can be built with no arguments; rMilkTypId is the one
+ * field CalibrationLineItem lacks.
  */
 data class CalibrationItem(
     @SerializedName("assetTagNo")

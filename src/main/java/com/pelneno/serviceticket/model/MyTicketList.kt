@@ -40,6 +40,7 @@ data class MyTicketList(
     var phone: String? = "",
     var createdDate: String? = "",
     var createdTime: String? = "",
+    var createdBy: String? = "",
     var collectionDate: String? = "",
     var collectionShift: String? = ""
 ) : Parcelable

@@ -18,16 +18,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object EmailUtils {
-    internal var fromEmailId = ""
-    internal var fromPassword = ""
+    // Sender and password are read for each mail: MyApp's Firebase read may store them after this
+    // object is first touched (e.g. by a failed call).
+    internal val fromEmailId get() = KeyValues.readString("from_email_id","") ?: ""
+    internal val fromPassword get() = KeyValues.readString("from_email_password","") ?: ""
     internal var userId = ""
     var className = ""
 
     init {
-        // Credentials and sender are read once, when the object is first touched; later changes to
-        // the stored values are not seen by this object.
-        fromEmailId = KeyValues.readString("from_email_id","") ?: ""
-        fromPassword = KeyValues.readString("from_email_password","") ?: ""
+        // The user is read once, when the object is first touched; later changes to the stored
+        // value are not seen by this object.
         // The "--" fallback applies only when readString returns null; a missing key still yields
         // the "" default.
         userId = KeyValues.readString("user_email","") ?: "--"
@@ -41,10 +41,11 @@ object EmailUtils {
             val properties = Properties()
             properties["mail.smtp.auth"] = "true"
             properties["mail.smtp.starttls.enable"] = "true"
-            properties["mail.smtp.host"] = "smtp.gmail.com"
+            // The system properties "serviceticket.smtp.host" / "serviceticket.smtp.port" point the mail at another server.
+            properties["mail.smtp.host"] = System.getProperty("serviceticket.smtp.host") ?: "smtp.gmail.com"
             // Port 587 with STARTTLS enabled: the connection starts plain and is upgraded to TLS
             // before authenticating.
-            properties["mail.smtp.port"] = "587"
+            properties["mail.smtp.port"] = System.getProperty("serviceticket.smtp.port") ?: "587"
             //Creating a new session
             val session =
                 Session.getInstance(properties, object : Authenticator() {

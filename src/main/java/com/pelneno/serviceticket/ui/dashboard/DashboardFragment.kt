@@ -36,6 +36,7 @@ import com.pelneno.serviceticket.ui.HomeActivity
 import com.pelneno.serviceticket.ui.createticket.CreateTicketBottomSheet
 import com.pelneno.serviceticket.ui.createticket.MSPCreateTicketBottomSheet
 import com.pelneno.serviceticket.ui.createticket.SelfCreateTicketBottomSheet
+import com.pelneno.serviceticket.ui.createticket.RetailerCreateTicketBottomSheet
 import com.pelneno.serviceticket.ui.dashboard.switchuser.SwitchUserDialog
 import com.pelneno.serviceticket.ui.notification.NotificationActivity
 import com.pelneno.serviceticket.utils.BarcodeScannerUtil
@@ -886,7 +887,7 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
                 selfCreateTicketBottomSheet.show(requireActivity().supportFragmentManager,"TicketBottomSheet")
             }
             negativeButton(getString(R.string.retailer)){
-                val createTicketBottomSheet = CreateTicketBottomSheet(this@DashboardFragment,this@DashboardFragment,mappedHmbList)
+                val createTicketBottomSheet = RetailerCreateTicketBottomSheet(requireContext(),this@DashboardFragment,this@DashboardFragment)
                 createTicketBottomSheet.isCancelable = false
                 createTicketBottomSheet.show(requireActivity().supportFragmentManager,"TicketBottomSheet")
             }

@@ -330,12 +330,12 @@ class OwnAssetCreationDialog(
             brandId = selectedBrandId.toInt(),
             capacityId = selectedCapacityId.toInt(),
             catId = selectedCatId.toInt(),
-            serialNo = binding.etSerialNo.text.toString(),
+            deviceSerialNo = binding.etSerialNo.text.toString(),
             equipmentNo = binding.etEqiupmentNo.text.toString(),
-            customerCode = KeyValues.readString("customer_code", "") ?: "",
+            idSapCode = KeyValues.readString("customer_code", "") ?: "",
             model = binding.etModel.text.toString(),
             purchaseDate = selectedDate,
-            userName = KeyValues.readString("user_name", "") ?: "",
+            sapName = KeyValues.readString("user_name", "") ?: "",
             subCatId = selectedSubCatId.toInt()
         )
         // The JSON body goes as a text/plain part alongside the two file parts.
@@ -462,7 +462,7 @@ class OwnAssetCreationDialog(
     private fun getBrand() {
         dialogUtil.show()
         // The brand query takes the category id as Int, while the other queries pass the string.
-        adminApiService.getHapAssetBrand(deptCode, companyCode, selectedCatId.toInt(), searchText = "").enqueue(object : Callback<BrandResponse> {
+        adminApiService.getHapAssetBrand(deptCode, companyCode, selectedCatId.toInt(), statusFlag = "").enqueue(object : Callback<BrandResponse> {
             override fun onResponse(call: Call<BrandResponse>, response: Response<BrandResponse>) {
                 dialogUtil.dismiss()
                 if (response.isSuccessful) {

@@ -129,7 +129,7 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
 
     internal fun loadMore(pageNo: Int) {
         ownAssetListApprovalAdapter.addLoadingView()
-        val parameters = OwnAssetListRequestBody(isPrivateAccess = true, approvalFlag = approvalFlag)
+        val parameters = OwnAssetListRequestBody(approvals = true, approveFlag = approvalFlag)
         // The same sort key, flag and empty strings as the first-page call keep the paging
         // consistent; only the page number differs, and approvalFlag repeats the filter chosen by
         // the toggle buttons.
@@ -182,7 +182,7 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
         dialogUtil.show()
         //we need approvalFlag for pagination as well
         approvalFlag = approveFlag
-        val parameters = OwnAssetListRequestBody(isPrivateAccess = true, approvalFlag = approveFlag)
+        val parameters = OwnAssetListRequestBody(approvals = true, approveFlag = approveFlag)
         // Page 0 is requested here while pageNumber is left unchanged; the swipe refresh resets
         // pageNumber to 0 itself before rechecking the all button.
         apiService.getOwnAssetListForApproval(0, pageSize, "sapCode", true, "","", parameters)
@@ -335,9 +335,9 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
      */
     private fun getRequestBody(ticketItem: OwnAssetDataForApproval): OwnAssetRequestBody {
         return OwnAssetRequestBody(
-            approvalFlag = "Y",
-            tagNo = ticketItem.tagNo ?: "",
-            sapCode = ticketItem.sapCode ?: "",
+            approveFlag = "Y",
+            idTagNo = ticketItem.tagNo ?: "",
+            idSapCode = ticketItem.sapCode ?: "",
             companyCode = ticketItem.companyCode ?: "",
             deptCode = ticketItem.deptCode ?: "",
             catId = ticketItem.catId ?: 0,

@@ -175,12 +175,12 @@ class OwnAssetListFragment : Fragment(), OwnAssetMenu {
             deviceSerialNo = ownAsset.deviceSerialNo ?: "",
             equipmentNo = ownAsset.equipmentNo ?: "",
             idTagNo = ownAsset.idTagNo ?: "",
-            sapCode = ownAsset.idSapCode ?: "",
+            idSapCode = ownAsset.idSapCode ?: "",
             model = ownAsset.model ?: "",
             purchaseDate = ownAsset.purchaseDate ?: "",
-            isActive = "Y",
-            inactiveRemark = inActiveRemarks,
-            createdBy = ownAsset.sapName ?: ""
+            removeFlag = "Y",
+            removeRemarks = inActiveRemarks,
+            sapName = ownAsset.sapName ?: ""
         )
 
         val body = Gson().toJson(requestBody).toRequestBody("text/plain".toMediaTypeOrNull())

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.pelneno.serviceticket.MyApp
 import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.adapter.ProfileCountAdapter
 import com.pelneno.serviceticket.databinding.FragmentProfileBinding
@@ -348,8 +347,6 @@ class ProfileFragment : Fragment() {
         )
         val editor = requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE).edit()
         editor.putString("My_Lang", code)
-        // The restarted activities wrap their context with MyApp's language.
-        (requireActivity().application as MyApp).currentLanguage = code
         // apply() writes asynchronously, so the value may not be on disk yet when the activity is
         // finished right after.
         editor.apply()

@@ -291,7 +291,7 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
             showToast("Please select the Region")
         } else {
             dialogUtil.show()
-            // plantCodeList is empty on purpose. The request is scoped by department, region and
+            // plants is empty on purpose. The request is scoped by department, region and
             // the logged-in user's SAP code and email.
             val hmbRequestBody = HmbDataRequestBody(
                 desgType = "MSP TL ADMIN",

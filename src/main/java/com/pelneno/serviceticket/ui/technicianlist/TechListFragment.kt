@@ -218,8 +218,8 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
                                     myTechList.clear()
                                     myTechList.addAll(data)
 
-                                    binding.tvCount.text =
-                                        (response.body()?.data?.size ?: "0").toString()
+                                    binding.tvCount.setText(
+                                        (response.body()?.data?.size ?: "0").toString())
                                     // A new adapter is built on every load, so any filter or
                                     // search applied to the old adapter is dropped and the full
                                     // list is shown again.
@@ -365,11 +365,11 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
         val saveTechnicianRequest = SaveTechnicianRequest(
             empName = item.empName,
             mspCode = KeyValues.readString("msp_code", "0") ?: "0",
-            mobileNo = item.phone,
+            phone = item.phone,
             statusFlag = status,
-            userId = item.empCode.trim().toInt(),
-            company = KeyValues.readString("company", "") ?: "",
-            dept = KeyValues.readString("dept_code", "") ?: ""
+            teamEmpCode = item.empCode.trim().toInt(),
+            companyCode = KeyValues.readString("company", "") ?: "",
+            deptCode = KeyValues.readString("dept_code", "") ?: ""
         )
         adminApiService.saveOrUpdateMspEmployee(saveTechnicianRequest)
             .enqueue(object : Callback<SaveResponse> {
@@ -411,10 +411,10 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
                     item.statusFlag.lowercase() == "a"
                 }
                 if (filteredList.isNotEmpty()) {
-                    binding.tvCount.text = filteredList.size.toString()
+                    binding.tvCount.setText(filteredList.size.toString())
                     techAdapter.filterTechnician(filteredList as ArrayList<MyTechnicianData>)
                 } else {
-                    binding.tvCount.text = "0"
+                    binding.tvCount.setText("0")
                     showToast(this, "No Active Technicians")
                     techAdapter.filterTechnician(arrayListOf())
                 }
@@ -425,11 +425,11 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
                     item.statusFlag.lowercase() != "a"
                 }
                 if (filteredList.isNotEmpty()) {
-                    binding.tvCount.text = filteredList.size.toString()
+                    binding.tvCount.setText(filteredList.size.toString())
                     techAdapter.filterTechnician(filteredList as ArrayList<MyTechnicianData>)
 
                 } else {
-                    binding.tvCount.text = "0"
+                    binding.tvCount.setText("0")
                     showToast(this, "No In-Active Technicians")
                     techAdapter.filterTechnician(arrayListOf())
                 }
@@ -438,7 +438,7 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
             "allTech" -> {
                 // allTech hands the adapter the shared myTechList itself rather than a filtered
                 // copy.
-                binding.tvCount.text = myTechList.size.toString()
+                binding.tvCount.setText(myTechList.size.toString())
                 techAdapter.filterTechnician(myTechList)
             }
         }
@@ -451,7 +451,7 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
                 this,
                 FilterList.technicianFilters,
                 filterByKey,
-                isSubFilter = false
+                isFromMyList = false
             )
             fragment.show(requireActivity().supportFragmentManager, "FilterBottomSheetFragment")
         }
@@ -473,7 +473,7 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
                 filterByNameOrCode(p0.toString())
             } else {
                 techAdapter.filterTechnician(myTechList)
-                binding.tvCount.text = myTechList.size.toString()
+                binding.tvCount.setText(myTechList.size.toString())
             }
         }
 
@@ -488,9 +488,9 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
         }
         if (filteredList.isNotEmpty()) {
             techAdapter.filterTechnician(filteredList as ArrayList<MyTechnicianData>)
-            binding.tvCount.text = filteredList.size.toString()
+            binding.tvCount.setText(filteredList.size.toString())
         } else {
-            binding.tvCount.text = "0"
+            binding.tvCount.setText("0")
             showToast(this, "Technician data not found")
             techAdapter.filterTechnician(arrayListOf())
         }

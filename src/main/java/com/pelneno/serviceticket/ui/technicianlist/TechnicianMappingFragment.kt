@@ -131,7 +131,7 @@ class TechnicianMappingFragment : Fragment(), MappedCenterListener {
 
         // The country code is fixed and not editable, so the number field holds only the local
         // part.
-        binding.coutryCode.text = "+91"
+        binding.coutryCode.setText("+91")
         binding.coutryCode.isEnabled = false
 
         if (args.isEdit) {
@@ -265,12 +265,12 @@ class TechnicianMappingFragment : Fragment(), MappedCenterListener {
                     mspCode = data.mspCode,
                     plantCode = data.plantCode,
                     sapCode = data.sapCode,
-                    empCode = employeeCode ?: 0
+                    techEmpCode = employeeCode ?: 0
                 )
             )
         }
         return SaveTechnicianRequest(
-            techEmail, techName, null, mspCode, techNumber,
+            techEmail, techName, "", mspCode, techNumber,
             "A", employeeCode ?: 0, companyCode, deptCode, mappedHmbList
         )
     }

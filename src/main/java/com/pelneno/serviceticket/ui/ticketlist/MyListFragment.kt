@@ -568,6 +568,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
         // Request code 1 is used by every edit screen launched here; a RESULT_OK return clears and
         // reloads the list from page zero.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            pageNumber = 0
             myListAdapter.clearList()
             getMyListData()
         }

@@ -350,6 +350,7 @@ class SwitchUserDialog(
     // request page, with the message passed along.
     fun showAlertDialog(message: String) {
         context.showAlertDialog(
+            message,
             listener = {
                 val intent = Intent(context, ServiceTicketingActivity::class.java)
                 intent.putExtra(

@@ -176,9 +176,9 @@ class BrandingResolveDialog(
         val master = Master(
             7,
             7,
-            latitude = currentLocation.latitude,
-            longitude = currentLocation.longitude,
-            geoAddress = currentLocation.geoAddress,
+            hapLat = currentLocation.latitude,
+            hapLong = currentLocation.longitude,
+            hapGeoAddress = currentLocation.geoAddress,
             ticketCode = ticketItem.ticketCode ?: ""
         )
 

@@ -1,6 +1,6 @@
 package com.pelneno.serviceticket.ui.editticket.calibration
 
-private class CheckAllCompleted211(val activity: CalibrationAverageActivity) :
+internal class CheckAllCompleted211(val activity: CalibrationAverageActivity) :
     (Boolean) -> Unit {
     /**
      * The result flag is ignored; every callback triggers a full completion recheck.

@@ -6,7 +6,7 @@ import com.pelneno.serviceticket.db.entity.MasterConfig
 /**
  * Only the keys are used, and map keys are unique, so each pair gets one MasterConfig insert.
  */
-private suspend fun CalibrationActivity.mapAssetTypeToTagNo(res: Map<Pair<String,String>, List<CalibrationData>>){
+internal suspend fun CalibrationActivity.mapAssetTypeToTagNo(res: Map<Pair<String,String>, List<CalibrationData>>){
     for (key in res.keys){
         //key 为 assetType与tagNo的组合
         val assetType = key.first

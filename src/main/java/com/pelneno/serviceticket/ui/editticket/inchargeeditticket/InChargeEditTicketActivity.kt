@@ -182,7 +182,7 @@ class InChargeEditTicketActivity : AppCompatActivity(), MapClickListener {
                 .show(supportFragmentManager, "TeamContactsBottomSheet")
         }
         binding.cardInclude.ivTicketImage.setOnClickListener {
-            TicketAttachmentSheet(args.ticketCode ?: "0", true, args.ticketCurrentStatus ?: "")
+            TicketAttachmentSheet(args.ticketCode ?: "0", true, args.ticketCurrentStatus ?: "", args.createdBy ?: "")
                 .show(supportFragmentManager, "TicketAttachmentSheet")
         }
         binding.btnClose.setOnClickListener {

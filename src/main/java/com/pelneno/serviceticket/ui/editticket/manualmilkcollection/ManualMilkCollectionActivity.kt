@@ -91,12 +91,12 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
         // pageNumber is passed as 0 here rather than the field, so this always fetches the first
         // page; swipe refresh resets the field to 0 so later scrolling continues from page 1.
         apiService.getManualMilkCollectionList(
-            pageNumber = 0,
+            page = 0,
             size = pageSize,
-            sortBy = "ticketCode",
-            asc = false,
-            searchColumn = "",
-            searchValue = "", myListRequestBody
+            sort = "ticketCode",
+            sortByAscending = false,
+            searchField = "",
+            searchValue = "", myListRequestBody = myListRequestBody
         ).enqueue(object : Callback<MyListResponse> {
             override fun onResponse(
                 call: Call<MyListResponse>,
@@ -380,12 +380,12 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
         val myListRequestBody = MyListRequestBody(true)
 
         apiService.getManualMilkCollectionList(
-            pageNumber = 0,
+            page = 0,
             size = pageSize,
-            sortBy = "ticketCode",
-            asc = false,
-            searchColumn = filterByKey,
-            searchValue = searchValue, myListRequestBody
+            sort = "ticketCode",
+            sortByAscending = false,
+            searchField = filterByKey,
+            searchValue = searchValue, myListRequestBody = myListRequestBody
         ).enqueue(object : Callback<MyListResponse> {
             override fun onResponse(
                 call: Call<MyListResponse>,
@@ -479,11 +479,8 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
         }
     }
 
-    /**
-     * dialogUtil is dismissed here but not shown, so no progress dialog appears while the save is
-     * running.
-     */
     private fun updateTicket(item: MyTicketList, isReject: Boolean, remarks: String) {
+        dialogUtil.show()
         apiService.saveOrUpdateMaunalMilkCollectionDetails(
             getRequestBody(
                 item, isReject,
@@ -538,24 +535,24 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
         // Latitude, longitude and address come from the most recent non-null location callback and
         // stay at the CurrentLocation defaults if no fix has arrived yet.
         val manualMilkCollectionMaster = ManualMilkCollectionMaster(
-            latitude = currentLocation.latitude,
-            longitude = currentLocation.longitude,
+            hapLat = currentLocation.latitude,
+            hapLong = currentLocation.longitude,
             ticketCode = item.ticketCode.orEmpty(),
-            statusCode = statusCode,
-            mainStatusCode = mainCode,
-            remarks = remarks,
-            address = currentLocation.geoAddress
+            ticketSubStatusCode = statusCode,
+            ticketStatusCode = mainCode,
+            hapRemarks = remarks,
+            hapGeoAddress = currentLocation.geoAddress
         )
 
-        // The reject remarks are sent both as the master remarks and as arn; for an approval both
-        // are empty.
+        // The reject remarks are sent both as the master remarks and as approveRemarks; for an
+        // approval both are empty.
         val milkCollection = MilkCollection(
-            arn = remarks,
-            status = subCode
+            approveRemarks = remarks,
+            approveStatus = subCode
         )
 
         val saveOrUpdateMaunalMilkCollectionRequest = SaveOrUpdateManualMilkCollectionRequest(
-            manualMilkCollectionMaster = manualMilkCollectionMaster,
+            master = manualMilkCollectionMaster,
             milkCollection = milkCollection,
             ticketCode = item.ticketCode
         )

@@ -162,12 +162,12 @@ class PreventiveEditTicketActivity : AppCompatActivity() {
     private fun updateInProgressStatus() {
         selectedStatus = HapProjectStatusData(
             allowChange = "Y",
-            hapProsStatusId = 110,
+            orderNo = 110,
             statusCode = 20,
             ticketCurrentStatus = "Preventive Maintenance",
             subStatusCode = 30,
             subStatusName = "In-Progress",
-            stageName = "Preventive Maintenance - In-Progress"
+            statusName = "Preventive Maintenance - In-Progress"
         )
     }
 
@@ -217,7 +217,7 @@ class PreventiveEditTicketActivity : AppCompatActivity() {
         // The dialog callback stores the verification result and then always sends the start-work
         // update using selectedStatus (sub-status 30). The "comments" value is not used.
         verifyAssetDialog = VerifyAssetDialog.newInstance(
-            trackers = asset, args.hapAssetCode ?: "0", args.ticketCurrentStatus ?: "", false, ""
+            myTicket = asset, args.hapAssetCode ?: "0", args.ticketCurrentStatus ?: "", false, ""
         ) { assetScannedStatus, assetScannedValue, assetRemarks, mspRemarks, comments ->
             resolvedMode = assetScannedStatus
             responsibleRemarks = mspRemarks
@@ -342,59 +342,60 @@ class PreventiveEditTicketActivity : AppCompatActivity() {
             // code leaves preventiveMaster null and actionsList empty.
             if (selectedStatus.subStatusCode == 30) {
                 preventiveMaster = PreventiveMaster(
-                    tatStatus = assetRemark,
-                    hapStatusCode = selectedStatus.statusCode,
-                    hapSubStatusCode = selectedStatus.subStatusCode,
-                    latitude = currentLocation.latitude,
-                    longitude = currentLocation.longitude,
-                    geoAddress = currentLocation.geoAddress,
-                    remarks = assetRemark,
-                    assetStatus = isAssetScanned,
-                    verifyResolvedMode = resolvedMode
+                    assetRemarks = assetRemark,
+                    ticketStatusCode = selectedStatus.statusCode,
+                    ticketSubStatusCode = selectedStatus.subStatusCode,
+                    hapLat = currentLocation.latitude,
+                    hapLong = currentLocation.longitude,
+                    hapGeoAddress = currentLocation.geoAddress,
+                    hapRemarks = assetRemark,
+                    isAssetScanned = isAssetScanned,
+                    resolvedMode = resolvedMode,
+                    ticketCode = args.ticketCode ?: ""
                 )
 
             } else if (selectedStatus.subStatusCode == 31) {
 
                 preventiveMaster = PreventiveMaster(
-                    hapStatusCode = selectedStatus.statusCode,
-                    hapSubStatusCode = selectedStatus.subStatusCode,
-                    latitude = currentLocation.latitude,
-                    geoAddress = currentLocation.geoAddress,
-                    longitude = currentLocation.longitude,
-                    remarks = lateRemarks,
+                    ticketStatusCode = selectedStatus.statusCode,
+                    ticketSubStatusCode = selectedStatus.subStatusCode,
+                    hapLat = currentLocation.latitude,
+                    hapGeoAddress = currentLocation.geoAddress,
+                    hapLong = currentLocation.longitude,
+                    hapRemarks = lateRemarks,
+                    ticketCode = args.ticketCode ?: "",
                 )
 
                 // Null selectedPreventiveAction fields fall back to 0 or "". The Status dropdown
                 // normally blocks that case by requiring an action first.
                 actionsList.add(
                     PreventiveAction(
-                        actionTransCode = args.hapAssetCode ?: "",
-                        preventiveCatCode = selectedPreventiveAction?.idCatId ?: 0,
-                        preventiveCompanyCode = selectedPreventiveAction?.idCompanyCode
+                        assetCode = args.hapAssetCode ?: "",
+                        catId = selectedPreventiveAction?.idCatId ?: 0,
+                        companyCode = selectedPreventiveAction?.idCompanyCode
                             ?: "",
-                        preventiveDepartCode = selectedPreventiveAction?.idDeptCode ?: "",
-                        preventiveLineCode = selectedPreventiveAction?.idLineId ?: 0,
+                        deptCode = selectedPreventiveAction?.idDeptCode ?: "",
+                        lineId = selectedPreventiveAction?.idLineId ?: 0,
                         preventiveCode = selectedPreventiveAction?.idPreventiveCode ?: 0,
-                        mrtComment = lateRemarks,
+                        preventiveRemarks = lateRemarks,
                         ticketCode = args.ticketCode ?: ""
                     )
                 )
             }
 
-            // The master and action list built above are not attached to the request
-            UpdatePreventiveRequest()
+            UpdatePreventiveRequest(listOfNotNull(preventiveMaster), actionsList)
         }
     }
 
     private fun setPreventiveActions(selectedItem: String) {
-        binding.butterflyInclude.tvObservation.text = selectedItem
+        binding.butterflyInclude.tvObservation.setText(selectedItem)
 
         // There is no break here. If several actions share the same observation text, the last one
         // in the list becomes selected and sets the correction text.
         for (action in actionsList) {
             if (action.observationFeedBack == selectedItem) {
                 selectedPreventiveAction = action
-                binding.butterflyInclude.tvCorrection.text = action.correctAction
+                binding.butterflyInclude.tvCorrection.setText(action.correctAction)
             }
         }
     }
@@ -409,8 +410,8 @@ class PreventiveEditTicketActivity : AppCompatActivity() {
 
                 // When the current time is past mrtDue, the user must give a reason first. That
                 // reason is sent as lateRemarks, which fills both the master remarks and the
-                // action's mrtComment. An empty mrtDue is passed as "".
-                val isLate = Utils.checkMRTDueDate(Utils.getCurrentDateAndTime(), args.mrtDue ?: "")
+                // action's preventiveRemarks. A ticket without an mrtDue is never late.
+                val isLate = !args.mrtDue.isNullOrEmpty() && Utils.checkMRTDueDate(Utils.getCurrentDateAndTime(), args.mrtDue ?: "")
                 if (isLate) {
                     val mrtDialog = MRTDueDialog(this@PreventiveEditTicketActivity) { reason ->
                         updateTicketApi(selectedStatus, reason)
@@ -627,8 +628,8 @@ class PreventiveEditTicketActivity : AppCompatActivity() {
         binding.butterflyInclude.ddCorrection.setBackgroundColor(disabelBG(this))
         binding.butterflyInclude.tvCorrection.disable()
 
-        binding.butterflyInclude.tvObservation.text = response.observationFeedback
-        binding.butterflyInclude.tvCorrection.text = response.correctAction
+        binding.butterflyInclude.tvObservation.setText(response.observationFeedback)
+        binding.butterflyInclude.tvCorrection.setText(response.correctAction)
 
         // The remarks field is only revealed when saved remarks exist.
         if (!response.preventiveRemarks.isNullOrEmpty()) {

@@ -107,7 +107,7 @@ class ReAssignActivity : AppCompatActivity(), TicketSelectedListener {
     private fun getInstanceOfClasses() {
         locationUtils = LocationUtilsActivity(
             this, this,
-            setCurrentLocation = { currentLocation = it })
+            listResponse = { currentLocation = it })
         // Location is requested at start so a fix can be ready before the reassign request is
         // built.
         locationUtils.getCurrentLocation()
@@ -200,10 +200,10 @@ class ReAssignActivity : AppCompatActivity(), TicketSelectedListener {
             // arrived yet, the defaults of a fresh CurrentLocation are sent.
             postHeaderList.add(
                 BulkReassignHeader(
-                    null, null, null,
+                    "", "", "",
                     currentLocation.latitude, currentLocation.longitude,
-                    null, currentLocation.geoAddress, remarks,
-                    data.ticketCode, 2, 2, null, null, 6183, null
+                    "", currentLocation.geoAddress, remarks,
+                    data.ticketCode, 2, 2, "", ""
                 )
             )
             postUserList.add(BulkReassignTicketUserAssignment(data.ticketCode, selectedTech.empCode))

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.pelneno.serviceticket.R
+import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationActivity
 import com.pelneno.serviceticket.adapter.AssetImageListAdapter
 import com.pelneno.serviceticket.adapter.AssignedTechnicianAdapter
 import com.pelneno.serviceticket.adapter.NatureOfComplaintAdapter
@@ -228,7 +229,15 @@ class TechEditTicketActivity : AppCompatActivity(), ComplaintCheckedListener, As
             "in progress", "part replacement", "part request - in progress", "device replacement",
             "request for calibration" -> visible(binding.btnSelectAction)
         }
+        if (isCalibrationStatus()) visible(binding.btnStartWork)
     }
+
+    /** Tickets in a calibration status are worked in the calibration screens. */
+    private fun isCalibrationStatus() = Pair(args.ticketStatusCode, args.ticketSubStatusCode) in listOf(
+        TicketStatusCode.REQUEST_FOR_CALIBRATION_STATUS_CODE to TicketStatusCode.REQUEST_FOR_CALIBRATION_SUB_CODE,
+        TicketStatusCode.CALIBRATION_IN_PROGRESS_STATUS_CODE to TicketStatusCode.CALIBRATION_IN_PROGRESS_SUB_CODE,
+        TicketStatusCode.CORRECTION_IN_PROGRESS_STATUS_CODE to TicketStatusCode.CORRECTION_IN_PROGRESS_SUB_CODE
+    )
 
     private fun isWorking(): Boolean = binding.btnSelectAction.visibility == View.VISIBLE
 
@@ -236,7 +245,11 @@ class TechEditTicketActivity : AppCompatActivity(), ComplaintCheckedListener, As
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.ivHome.setOnClickListener { navigateToHome(this) }
 
-        binding.btnStartWork.setOnClickListener { showVerifyAssetDialog() }
+        binding.btnStartWork.setOnClickListener {
+            if (isCalibrationStatus()) {
+                startActivity(Intent(this, CalibrationActivity::class.java).putExtra("myList", args))
+            } else showVerifyAssetDialog()
+        }
 
         binding.btnSelectAction.setOnClickListener {
             getProjectStatus { dropDownUtil.showDropdown("", statusStringList, "Status", dropdownCallback) }

@@ -174,9 +174,9 @@ class AssetWisePreventiveFragment : Fragment(), AssetCategorySelectedListener {
                 // report can identify which call failed.
                 EmailUtils.handleFailureError(
                     context = requireContext(),
-                    t = t,
-                    apiName = "api/nerve/ticket/getMappedPreventiveCountsBySapCodeAndGroupByAssetCategory",
-                    requestBody = "GET"
+                    trow = t,
+                    apiPath = "api/nerve/ticket/getMappedPreventiveCountsBySapCodeAndGroupByAssetCategory",
+                    httpMethod = "GET"
                 )
 
 

@@ -121,7 +121,7 @@ class PlantWisePMCountFragment : Fragment(), PreventivePlantSelectedListener {
 
     private fun initPlantWiseRecycler(data: ArrayList<PlantWiseData>) {
         // This fragment receives row taps through onPlantSelected.
-        val adapter = PlantWiseCountListAdapter(data = data, callback = this)
+        val adapter = PlantWiseCountListAdapter(plantList = data, listener = this)
         binding.rvPreventive.apply {
             // A new adapter and layout manager are attached on every successful load, so a refresh
             // replaces the whole list.

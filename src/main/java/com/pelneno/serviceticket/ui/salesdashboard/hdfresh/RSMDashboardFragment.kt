@@ -230,7 +230,7 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
             showToast("Please select the Region")
         } else {
             dialogUtil.show()
-            // An empty myTeamUserSap together with fetchingRights "RSM" asks for the team under
+            // An empty plants list together with currentPosition "RSM" asks for the team under
             // this user's SAP code, filtered by deptCode and regionCode.
             val requestBody = MyTeamDataRequestBody(
                 currentPosition = "RSM",

@@ -224,7 +224,7 @@ class SDMDashboardFragment : Fragment(),
     }
 
     /**
-     * fetchingKey becomes the request's type, while the request's own fetchingKey is always "SDM",
+     * fetchingKey becomes the request's fetchPosition, while its currentPosition is always "SDM",
      * the level of the user viewing.
      */
     private fun getMyTeamData(fetchingKey: String) {

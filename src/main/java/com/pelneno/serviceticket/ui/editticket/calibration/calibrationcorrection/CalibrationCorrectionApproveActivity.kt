@@ -327,15 +327,14 @@ class CalibrationCorrectionApproveActivity : AppCompatActivity(),
         // The same code is sent as both smsSend and status: 10 for a reject, 2 for an approve.
         val smsSend = if (isReject) 10 else 2
         val body = CalibrationMaster(
-            latitude = currentLocation.latitude,
-            longitude = currentLocation.longitude,
+            hapLat = currentLocation.latitude,
+            hapLong = currentLocation.longitude,
             ticketCode = item.ticketCode ?: "",
-            smsSend = smsSend, status = smsSend
+            ticketSubStatusCode = smsSend, ticketStatusCode = smsSend
         )
         val correctioBody = CalibrationCorrectionRequestBody(
             ticketCode = item.ticketCode ?: "",
-            imageUrl = "", machineImageUrl = "",
-            isReady = isReady, note = rejectRemarks, beforeImageUrl = ""
+            approveStatus = isReady, approveRemarks = rejectRemarks
         )
         apiService.calibrationCorrectionApproveReject(body, correctioBody)
             .enqueue(object : Callback<SaveResponse> {
