@@ -199,6 +199,7 @@ class BrandingTest {
         val screen = openTicket(home, openBranding(home), "TKT24000803")
         screen.findViewById<View>(R.id.btn_resolve).performClick()
         val resolve = ShadowDialog.getLatestDialog()
+        assertFalse(resolve.findViewById<View>(R.id.btn_submit).isEnabled)
         resolve.findViewById<EditText>(R.id.hap_et).setText("1111")
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast())
         assertFalse(resolve.findViewById<View>(R.id.btn_submit).isEnabled)

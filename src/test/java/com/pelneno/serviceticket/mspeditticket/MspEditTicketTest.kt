@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.Gson
@@ -16,7 +17,17 @@ import com.pelneno.serviceticket.model.MyTicketList
 import com.pelneno.serviceticket.model.TicketScrap
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.stored
+import com.pelneno.serviceticket.ticketlist.clickText
+import com.pelneno.serviceticket.ticketlist.navView
+import com.pelneno.serviceticket.ticketlist.openHome
+import com.pelneno.serviceticket.ticketlist.serverHistory
+import com.pelneno.serviceticket.ticketlist.shownCodes
+import com.pelneno.serviceticket.ticketlist.tapTicket
+import com.pelneno.serviceticket.ticketlist.waitForFragment
 import com.pelneno.serviceticket.ui.editticket.mspeditticket.MspEditTicketActivity
+import com.pelneno.serviceticket.ui.filter.FilterBottomSheetFragment
+import com.pelneno.serviceticket.ui.hmblist.HmbFragment
+import com.pelneno.serviceticket.ui.ticketlist.MyListFragment
 import com.pelneno.serviceticket.waitFor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -35,6 +46,72 @@ import org.robolectric.shadows.ShadowToast
 class MspEditTicketTest {
 
     // ---- jobs ----
+
+    @Test
+    fun mspAssignsANewTicketTheTechnicianFindsItAndTheMspReassignsIt() {
+        val screen = openFromList("H5001", "TKT24000001")
+        assertEquals("Pending", screen.binding.tvTicketStatus.text.toString())
+
+        // assign: technician, tentative days from the asset's turn-around limit, hours from the picker
+        val assign = assign(screen, "Arun Kumar")
+        waitFor { screen.binding.tvTicketStatus.text.toString() == "Queue" }
+        assertEquals("Ticket TKT24000001 assigned to Arun Kumar", ShadowToast.getTextOfLatestToast())
+        assertFalse(assign.isShowing)
+        assertEquals(View.VISIBLE, screen.binding.tvReAssign.visibility)
+        waitFor { technicianShown(screen) == "1005-Arun Kumar" }
+
+        // the server holds the assignment, and the technician's own list now has the ticket in the queue
+        val first = assignedUsers("TKT24000001").single()
+        assertEquals(listOf("1005", "Y", "1", "02:00"), listOf(first["userCode"].asString, first["isResponsible"].asString,
+            first["tentativeDays"].asString, first["tentativeHrs"].asString))
+        assertEquals("Queue", techList("9000000005")["TKT24000001"])
+
+        // the MSP opens the queued ticket again and reassigns it with a reason: the responsible technician is not offered again
+        val queued = openFromList("H5001", "TKT24000001")
+        waitFor { technicianShown(queued) == "1005-Arun Kumar" }
+        queued.binding.tvReAssign.performClick()
+        val reassign = dialogWith(R.id.et_remarks)
+        val offered = pick(reassign.findViewById(R.id.tv_tech), "Bala Murugan")
+        assertFalse(offered.contains("Arun Kumar"))
+        pick(reassign.findViewById(R.id.et_remarks), "Technician on leave")
+        reassign.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Ticket TKT24000001 reassigned to Bala Murugan" }
+        waitFor { technicianShown(queued) == "1006-Bala Murugan" }
+        assertEquals("Queue", queued.binding.tvTicketStatus.text.toString())
+
+        assertEquals("Queue", techList("9000000006")["TKT24000001"])
+        assertFalse(techList("9000000005").containsKey("TKT24000001"))
+        login("9000000003")
+        val users = assignedUsers("TKT24000001")
+        assertEquals(listOf("1005" to "N", "1006" to "Y"), users.map { it["userCode"].asString to it["isResponsible"].asString })
+        assertEquals("Technician on leave", users.last()["resolvedRemarks"].asString)
+    }
+
+    @Test
+    fun mspStartsWorkOnAnAssignedTicketAndUpdatesItThroughTheStatusFlow() {
+        val screen = openFromList("H5001", "TKT24000115")
+        assign(screen, "Arun Kumar")
+        waitFor { screen.binding.btnStartWork.visibility == View.VISIBLE }
+
+        // start work with the asset check by phone; the ticket stays open in progress
+        screen.binding.btnStartWork.performClick()
+        var verify: Dialog? = null
+        waitFor { (screen.supportFragmentManager.findFragmentByTag("VerifyAssetDialog") as? DialogFragment)?.dialog.also { verify = it } != null }
+        verify!!.findViewById<View>(R.id.tv_phone).performClick()
+        verify!!.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { screen.binding.tvTicketStatus.text.toString() == "In Progress" }
+        assertEquals(View.VISIBLE, screen.binding.btnSelectAction.visibility)
+
+        // the flow's actions, as the technician has them; a step that needs no dialog is sent and the screen returns to the list
+        screen.binding.btnSelectAction.performClick()
+        assertEquals(listOf("Part Request", "Part Replacement", "Hub - Forward to Hub", "Waiting for OTP Code", "Resolved"),
+            pick(screen.binding.btnSelectAction, "Waiting for OTP Code"))
+        waitFor { screen.isFinishing }
+        assertEquals("Waiting for OTP Code", ticketRow("TKT24000115")["ticketCurrentStatus"].asString)
+        assertEquals(listOf("2/2", "3/3", "19/28"), serverHistory("TKT24000115").takeLast(3).map { "${it["statusCode"]}/${it["subStatusCode"]}" })
+    }
+
+    // ---- rules ----
 
     @Test
     fun moreTentativeTimeThanTheTurnAroundLimitCannotBeSubmitted() {
@@ -74,6 +151,39 @@ class MspEditTicketTest {
         intent.putExtra("myList", Gson().fromJson(ticketRow(ticketCode), MyTicketList::class.java))
         intent.putExtra("scrapItem", TicketScrap())
         return start(MspEditTicketActivity::class.java, intent)
+    }
+
+    /** Opens the ticket as the MSP does: the HMB's row of tile 123, then the ticket searched by its number in that HMB's list. */
+    private fun openFromList(hmbCode: String, ticketCode: String): MspEditTicketActivity {
+        val home = openHome("9000000003")
+        navView(home).menu.performIdentifierAction(123, 0)
+        val hmbs = waitForFragment<HmbFragment>(home).requireView().findViewById<RecyclerView>(R.id.hmb_recyclerview)
+        waitFor { (hmbs.adapter?.itemCount ?: 0) > 0 }
+        hmbs.measure(0, 0); hmbs.layout(0, 0, 1000, 8000)
+        (0 until hmbs.adapter!!.itemCount).map { hmbs.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tv_hmb_code).text.toString() == hmbCode }.performClick()
+        val list = waitForFragment<MyListFragment>(home)
+        list.binding.searchInclude.ivFilter.performClick()
+        val filter = waitForFragment<FilterBottomSheetFragment>(home, "FilterBottomSheetFragment")
+        clickText(filter.requireView(), "Ticket Number")
+        filter.requireView().findViewById<View>(R.id.btn_apply_filter).performClick()
+        list.binding.searchInclude.tvSearch.setText(ticketCode)
+        waitFor { shownCodes(list) == listOf(ticketCode) }
+        val intent = tapTicket(home, list, ticketCode)
+        assertEquals(MspEditTicketActivity::class.java.name, intent.component?.className)
+        return start(MspEditTicketActivity::class.java, intent)
+    }
+
+    /** Assigns the ticket to [technician] for one day and two hours; returns the assign dialog. */
+    private fun assign(screen: MspEditTicketActivity, technician: String): Dialog {
+        screen.binding.btnAssignTech.performClick()
+        val assign = dialogWith(R.id.et_days)
+        pick(assign.findViewById(R.id.tv_tech), technician)
+        waitFor { assign.findViewById<TextView>(R.id.tv_note).text.contains("48:0") }
+        pick(assign.findViewById(R.id.et_days), "1")
+        pickTime(screen, assign.findViewById(R.id.et_hrs), 2, 0)
+        assign.findViewById<View>(R.id.btn_submit).performClick()
+        return assign
     }
 
     private fun dialogWith(id: Int): Dialog {

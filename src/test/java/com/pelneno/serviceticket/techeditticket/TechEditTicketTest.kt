@@ -95,6 +95,7 @@ class TechEditTicketTest {
         assertEquals(View.VISIBLE, screen.binding.btnResolve.visibility)
         screen.binding.btnResolve.performClick()
         val happy = dialogWith(R.id.hap_et)
+        assertFalse(happy.findViewById<View>(R.id.btn_submit).isEnabled)
         happy.findViewById<EditText>(R.id.hap_et).setText("1111")
         assertFalse(happy.findViewById<View>(R.id.btn_submit).isEnabled)
         happy.findViewById<EditText>(R.id.hap_et).setText("2290")

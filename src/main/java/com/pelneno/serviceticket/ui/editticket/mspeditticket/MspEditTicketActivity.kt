@@ -395,7 +395,10 @@ class MspEditTicketActivity : AppCompatActivity(), ComplaintCheckedListener, Ass
                             statusStringList.clear()
                             statusList.addAll(response.body()!!.data)
                             for (status in statusList) {
-                                if (status.allowChange.lowercase() == "y") {
+                                // In progress is reached only through the asset check, as on the technician's screen
+                                if (status.allowChange.lowercase() == "y" &&
+                                    status.statusCode != TicketStatusCode.IN_PROGRESS_STATUS_CODE
+                                ) {
                                     statusStringList.add(status.ticketCurrentStatus)
                                 }
                             }
