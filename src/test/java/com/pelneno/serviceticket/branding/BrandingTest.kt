@@ -60,7 +60,6 @@ class BrandingTest {
     // ---- jobs ----
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)   // the photos are decoded, which the native mode cannot do on this JVM
     fun franchiseRaisesABrandingTicketThatIsApprovedResolvedWithTheHappyCodeAndClosed() {
         // The franchise raises it from the dashboard; the success dialog leads to the branding list.
         var home = openHome("9000000010")
