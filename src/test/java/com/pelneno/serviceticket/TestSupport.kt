@@ -10,9 +10,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.pelneno.serviceticket.ui.HomeActivity
 import com.pelneno.serviceticket.ui.login.LoginActivity
 import com.pelneno.serviceticket.utils.KeyValues
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -95,3 +101,10 @@ fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
     Robolectric.buildActivity(cls, intent).setup().get()
 
 fun stored(key: String): String? = KeyValues.readString(key, "")
+
+/** What the stand-in server holds, asked as the logged-in user. */
+fun server(path: String, body: String? = null): JsonObject {
+    val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
+    if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
+    OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+}

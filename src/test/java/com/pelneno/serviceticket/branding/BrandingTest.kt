@@ -19,11 +19,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.pelneno.serviceticket.R
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.ticketlist.logout
 import com.pelneno.serviceticket.ticketlist.navView
 import com.pelneno.serviceticket.ticketlist.openHome
-import com.pelneno.serviceticket.ticketlist.server
 import com.pelneno.serviceticket.ticketlist.serverHistory
 import com.pelneno.serviceticket.ticketlist.waitForFragment
 import com.pelneno.serviceticket.ui.HomeActivity

@@ -20,17 +20,13 @@ import com.pelneno.serviceticket.dialogMessage
 import com.pelneno.serviceticket.latestDialog
 import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.model.MyTicketList
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
-import com.pelneno.serviceticket.stored
 import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationAverageActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.calibrationcorrection.CalibrationCorrectionApproveActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.getCalibrationLineItems
 import com.pelneno.serviceticket.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -328,11 +324,6 @@ class CalibrationTest {
 
     private fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
 
-    private fun server(path: String, body: String? = null): JsonObject {
-        val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
-        if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 
     companion object {
         const val BLANK_MESSAGE = "Please enter all the SNF and FAT in order to calculate the average"

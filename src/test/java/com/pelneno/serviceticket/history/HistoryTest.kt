@@ -23,10 +23,10 @@ import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.model.MyTicketList
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.stored
 import com.pelneno.serviceticket.ticketlist.logout
-import com.pelneno.serviceticket.ticketlist.server
 import com.pelneno.serviceticket.ui.editticket.inchargeeditticket.InChargeEditTicketActivity
 import com.pelneno.serviceticket.ui.editticket.technicianeditticket.TechEditTicketActivity
 import com.pelneno.serviceticket.ui.ticketattachment.TicketAttachmentSheet

@@ -8,12 +8,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.pelneno.serviceticket.R
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.ticketlist.clickText
 import com.pelneno.serviceticket.ticketlist.logout
 import com.pelneno.serviceticket.ticketlist.openHome
 import com.pelneno.serviceticket.ticketlist.openList
-import com.pelneno.serviceticket.ticketlist.server
 import com.pelneno.serviceticket.ticketlist.serverCodes
 import com.pelneno.serviceticket.ticketlist.serverHistory
 import com.pelneno.serviceticket.ticketlist.serverTicket

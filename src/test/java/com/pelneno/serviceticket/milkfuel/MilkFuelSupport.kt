@@ -13,19 +13,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelneno.serviceticket.R
-import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.stored
 import com.pelneno.serviceticket.ui.HomeActivity
 import com.pelneno.serviceticket.ui.dashboard.DashboardFragment
 import com.pelneno.serviceticket.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -104,12 +99,6 @@ internal fun clickText(root: View, text: String) {
     shadowOf(android.os.Looper.getMainLooper()).idle()
 }
 
-/** What the stand-in server holds, asked as the logged-in user. */
-internal fun server(path: String, body: String? = null): JsonObject {
-    val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
-    if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
-    OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-}
 
 /** A ticket as the server's ticket list gives it. */
 internal fun serverTicket(code: String): JsonObject =

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.latestDialog
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.ui.editticket.manualmilkcollection.ManualMilkCollectionActivity
 import com.pelneno.serviceticket.ui.fuelclaim.FuelClaimEditTicketActivity

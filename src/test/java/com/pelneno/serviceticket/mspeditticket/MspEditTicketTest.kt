@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelneno.serviceticket.R
-import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.model.MyTicketList
 import com.pelneno.serviceticket.model.TicketScrap
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
-import com.pelneno.serviceticket.stored
 import com.pelneno.serviceticket.ticketlist.clickText
 import com.pelneno.serviceticket.ticketlist.navView
 import com.pelneno.serviceticket.ticketlist.openHome
@@ -29,10 +27,6 @@ import com.pelneno.serviceticket.ui.filter.FilterBottomSheetFragment
 import com.pelneno.serviceticket.ui.hmblist.HmbFragment
 import com.pelneno.serviceticket.ui.ticketlist.MyListFragment
 import com.pelneno.serviceticket.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -243,10 +237,4 @@ class MspEditTicketTest {
 
     private fun assignedUsers(ticketCode: String) =
         server("api/nerve/ticket/getTicketHapTicketAssignedUsers?ticketCode=$ticketCode").getAsJsonArray("data").map { it.asJsonObject }
-
-    private fun server(path: String, body: String? = null): JsonObject {
-        val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
-        if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 }

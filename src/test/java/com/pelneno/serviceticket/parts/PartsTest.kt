@@ -12,13 +12,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.pelneno.serviceticket.server
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelneno.serviceticket.R
-import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.model.MyTicketList
 import com.pelneno.serviceticket.start
@@ -31,10 +30,6 @@ import com.pelneno.serviceticket.ui.editticket.technicianeditticket.TechEditTick
 import com.pelneno.serviceticket.ui.partrequest.DispatchPartsFragment
 import com.pelneno.serviceticket.utils.KeyValues
 import com.pelneno.serviceticket.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -239,9 +234,3 @@ internal fun pick(item: String, open: (() -> Unit)? = null) {
     rows.first { it.text.toString() == item }.performClick()
 }
 
-/** What the stand-in server holds, asked as the logged-in user. */
-internal fun server(path: String, body: String? = null): JsonObject {
-    val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
-    if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
-    OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-}

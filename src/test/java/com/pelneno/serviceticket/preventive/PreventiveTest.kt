@@ -10,11 +10,11 @@ import com.pelneno.serviceticket.milkfuel.home
 import com.pelneno.serviceticket.milkfuel.logout
 import com.pelneno.serviceticket.milkfuel.row
 import com.pelneno.serviceticket.milkfuel.rows
-import com.pelneno.serviceticket.milkfuel.server
 import com.pelneno.serviceticket.milkfuel.shown
 import com.pelneno.serviceticket.milkfuel.shownDialog
 import com.pelneno.serviceticket.milkfuel.text
 import com.pelneno.serviceticket.milkfuel.tile
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.ui.HomeActivity
 import com.pelneno.serviceticket.ui.editticket.technicianeditticket.customdialogs.VerifyAssetDialog
 import com.pelneno.serviceticket.ui.preventivemainntenance.PreventiveMaintenanceFragment

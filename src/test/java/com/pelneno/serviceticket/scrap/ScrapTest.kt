@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.pelneno.serviceticket.server
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -16,7 +17,6 @@ import com.pelneno.serviceticket.parts.navView
 import com.pelneno.serviceticket.parts.openHome
 import com.pelneno.serviceticket.parts.pick
 import com.pelneno.serviceticket.parts.row
-import com.pelneno.serviceticket.parts.server
 import com.pelneno.serviceticket.parts.waitForFragment
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.ui.HomeActivity

@@ -15,13 +15,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelneno.serviceticket.R
-import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.dialogMessage
 import com.pelneno.serviceticket.freshInstall
 import com.pelneno.serviceticket.latestDialog
 import com.pelneno.serviceticket.login
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.stored
 import com.pelneno.serviceticket.ui.HomeActivity
@@ -33,10 +32,6 @@ import com.pelneno.serviceticket.ui.dashboard.DashboardFragment
 import com.pelneno.serviceticket.ui.ticketlist.MyListFragment
 import com.pelneno.serviceticket.utils.KeyValues
 import com.pelneno.serviceticket.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -211,10 +206,4 @@ class SwitchUserTest {
     private fun serverCodes(body: String): List<String> =
         server("api/nerve/ticket/v1/getHapTicketMasterView?page=0&size=0&sort=ticketCode&sortByAscending=false", body)
             .getAsJsonArray("transactions").map { it.asJsonObject["ticketCode"].asString }
-
-    private fun server(path: String, body: String? = null): JsonObject {
-        val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
-        if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 }

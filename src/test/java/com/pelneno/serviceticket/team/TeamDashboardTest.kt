@@ -13,11 +13,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelneno.serviceticket.R
-import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
-import com.pelneno.serviceticket.stored
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.ui.HomeActivity
 import com.pelneno.serviceticket.ui.dashboard.DashboardFragment
 import com.pelneno.serviceticket.ui.fieldforcedashboard.TeamBPODashboard
@@ -38,10 +36,6 @@ import com.pelneno.serviceticket.ui.salesdashboard.iplus.IPlusBDMDashboardFragme
 import com.pelneno.serviceticket.ui.salesdashboard.iplus.IPlusRSMDashboardFragment
 import com.pelneno.serviceticket.ui.ticketlist.MyListFragment
 import com.pelneno.serviceticket.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals

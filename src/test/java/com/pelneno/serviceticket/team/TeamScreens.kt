@@ -13,10 +13,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelneno.serviceticket.R
-import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.stored
 import com.pelneno.serviceticket.ui.HomeActivity
@@ -39,10 +38,6 @@ import com.pelneno.serviceticket.ui.salesdashboard.iplus.IPlusBDMDashboardFragme
 import com.pelneno.serviceticket.ui.salesdashboard.iplus.IPlusRSMDashboardFragment
 import com.pelneno.serviceticket.ui.ticketlist.MyListFragment
 import com.pelneno.serviceticket.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -219,11 +214,6 @@ abstract class TeamScreens {
 
     // ---- the server ----
 
-    protected fun server(path: String, body: String? = null): JsonObject {
-        val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
-        if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 
     /** The tickets the server lists for the logged-in user and the body, newest code first. */
     protected fun serverCodes(body: String): List<String> =

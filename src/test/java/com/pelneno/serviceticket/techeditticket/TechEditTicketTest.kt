@@ -11,19 +11,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelneno.serviceticket.R
-import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.model.MyTicketList
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
-import com.pelneno.serviceticket.stored
 import com.pelneno.serviceticket.ui.editticket.technicianeditticket.TechEditTicketActivity
 import com.pelneno.serviceticket.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -240,10 +234,4 @@ class TechEditTicketTest {
 
     private fun historyOf(ticketCode: String) =
         server("api/nerve/ticket/getTicketHistoryByTicketCode?ticketCode=$ticketCode").getAsJsonArray("data").map { it.asJsonObject }
-
-    private fun server(path: String, body: String? = null): JsonObject {
-        val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
-        if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 }

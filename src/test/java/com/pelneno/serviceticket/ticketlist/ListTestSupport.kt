@@ -9,12 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.pelneno.serviceticket.server
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelneno.serviceticket.R
-import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.stored
@@ -22,10 +21,6 @@ import com.pelneno.serviceticket.ui.HomeActivity
 import com.pelneno.serviceticket.ui.dashboard.DashboardFragment
 import com.pelneno.serviceticket.ui.ticketlist.MyListFragment
 import com.pelneno.serviceticket.waitFor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 
 /** Logs in through the app and opens its home screen, waiting for the server's tiles. */
@@ -76,12 +71,6 @@ internal fun tapTicket(home: HomeActivity, list: MyListFragment, code: String): 
     return shadowOf(home).nextStartedActivity
 }
 
-/** What the stand-in server holds, asked as the logged-in user. */
-internal fun server(path: String, body: String? = null): JsonObject {
-    val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
-    if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
-    OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-}
 
 /** All tickets the server lets the logged-in user see for the body, newest code first. */
 internal fun serverCodes(body: String = "{}"): List<String> =

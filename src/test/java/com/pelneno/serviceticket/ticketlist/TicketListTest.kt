@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.model.MyTicketList
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.ui.editticket.deviceinstallation.DeviceInstallationActivity
 import com.pelneno.serviceticket.ui.editticket.inchargeeditticket.InChargeEditTicketActivity
 import com.pelneno.serviceticket.ui.editticket.oemeditticket.OEMEditTicketActivity
