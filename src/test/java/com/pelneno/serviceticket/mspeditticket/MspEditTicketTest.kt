@@ -159,6 +159,8 @@ class MspEditTicketTest {
         (0 until hmbs.adapter!!.itemCount).map { hmbs.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(R.id.tv_hmb_code).text.toString() == hmbCode }.performClick()
         val list = waitForFragment<MyListFragment>(home)
+        // the HMB's tickets are in (with any next page the layout asks for) before the search is typed
+        waitFor { shownCodes(list).isNotEmpty() && !list.isLoading }
         list.binding.searchInclude.ivFilter.performClick()
         val filter = waitForFragment<FilterBottomSheetFragment>(home, "FilterBottomSheetFragment")
         clickText(filter.requireView(), "Ticket Number")

@@ -102,6 +102,8 @@ class OwnAssetTest {
         reject.findViewById<EditText>(R.id.et_remarks).setText("Serial plate is missing")
         reject.findViewById<View>(R.id.btn_submit).performClick()
         waitForToast("Own asset OWN0000003 rejected: Serial plate is missing")
+        // the list reloads after the rejection; the tabs are tapped once that reload is in
+        waitFor { rows(root, R.id.rv_own_asset_approval).any { text(it, R.id.tv_asset_tagNo) == "OWN0000003" && text(it, R.id.tv_approved_status) == "Rejected" } }
 
         // Each tab lists the assets in its state, as the server holds them
         val toggle = root.findViewById<MaterialButtonToggleGroup>(R.id.switch_button)
