@@ -223,7 +223,7 @@ final class CreateTicketApi {
         String msg = a == null ? "Asset " + tag + " is not registered; the scan has been recorded"
                 : !mayUseAsset(r.user, a) ? "Asset " + tag + " is not mapped to you; the scan has been recorded"
                 : "Asset " + tag + " (" + a.assetName + ") scan recorded";
-        return obj("success", a != null && mayUseAsset(r.user, a), "message", msg, "data", scan);
+        return obj("success", a != null && mayUseAsset(r.user, a), "message", msg, "data", tag);
     }
 
     // ---- the other lookups the create sheets call ----

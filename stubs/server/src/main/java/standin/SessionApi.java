@@ -76,7 +76,7 @@ final class SessionApi {
         return obj("userCode", u.userCode, "firstName", u.firstName, "username", u.username, "lastName", u.lastName,
                 "email", u.email, "userProfileUrl", u.userProfileUrl, "gNo", "G1000", "companyCode", company,
                 "companyName", companyName, "companyLogoUrl", "", "deptCode", Store.s(u.deptCode),
-                "profileDeptName", (d == null ? "" : d.deptName + " - ") + u.designation, "deptName", d == null ? "" : d.deptName,
+                "profileDeptName", d == null ? "" : d.deptName, "deptName", d == null ? "" : d.deptName,
                 "mobile", u.mobile, "designation", u.designation, "isCam", "N",
                 "ownerCompanyInfo", List.of(obj("gNo", "G1000", "ownerCompanyId", company, "ownerCompanyName", companyName,
                         "ownerCompanyLogo", "", "ownerIsCompanyAllowed", "Y", "ownerIsCustomerAllowed", "Y")),

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.TestServer
+import com.pelneno.serviceticket.latestDialog
 import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.ui.HomeActivity
@@ -136,6 +137,25 @@ class CreateTicketTest {
         val row = saveAndList(home)
         assertEquals("HAP0001002", row.getString("hapAssetCode"))
         assertEquals("Pending", row.getString("ticketCurrentStatus"))
+    }
+
+    @Test
+    fun hmbScanOfAKnownAssetShowsTheServersMessage() {
+        val home = dashboard("9000000002")
+        // the HMB has open tickets: the dashboard warns before it opens the sheet
+        (latestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { home.supportFragmentManager.findFragmentByTag("TicketBottomSheet") != null }
+        val sheet = sheetRoot(home)
+        clickWhenLoaded(sheet, R.id.projectName); pick("Service Request")
+        clickWhenLoaded(sheet, R.id.module); pick("Breakdown")
+        click(sheet, R.id.qr_scan_btn)
+        // the scanner's result, handed in as BarcodeScannerUtil receives it from the camera
+        val fragment = home.supportFragmentManager.findFragmentByTag("TicketBottomSheet")!!
+        val scanner = fragment.javaClass.getDeclaredField("scannerDialog").apply { isAccessible = true }.get(fragment)
+        @Suppress("UNCHECKED_CAST") val deliver = scanner.javaClass.getDeclaredField("listResponse")
+            .apply { isAccessible = true }.get(scanner) as (String) -> Unit
+        deliver("HAP0001002")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Asset HAP0001002 (Electronic Weighing Scale) scan recorded" }
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.pelneno.serviceticket.ui.login.LoginActivity
 import com.pelneno.serviceticket.ui.notification.NotificationActivity
 import com.pelneno.serviceticket.ui.profile.ChangePasswordDialogFragment
 import com.pelneno.serviceticket.ui.profile.ProfileFragment
+import com.pelneno.serviceticket.ui.splashscreen.SplashActivity
 import com.pelneno.serviceticket.waitFor
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -63,7 +64,7 @@ class HomeTest {
         assertEquals(listOf("My Tickets", "Genset Fuel Claim", "My Team", "Calibration Correction", "Manual Milk Collection"), tiles(home))
         val header = navView(home).getHeaderView(0)
         assertEquals("Ravi Shankar", header.findViewById<TextView>(R.id.profile_name).text.toString())
-        assertTrue(header.findViewById<TextView>(R.id.role).text.contains("CC Incharge"))
+        assertEquals("Milk Sourcing", header.findViewById<TextView>(R.id.role).text.toString())
         assertEquals("Hi Ravi", view<TextView>(home, R.id.headerTitle).text.toString())
         assertEquals(null, home.supportFragmentManager.findFragmentByTag("ChangePassword"))
         assertStatusCountsMatchServer(home)
@@ -103,7 +104,7 @@ class HomeTest {
         val v = profile.requireView()
         assertEquals("Senthil Kumar", v.findViewById<TextView>(R.id.header_name).text.toString())
         assertEquals("M300101@company.example", v.findViewById<TextView>(R.id.mail_id).text.toString())
-        assertTrue(v.findViewById<TextView>(R.id.designation).text.endsWith(" - MSP"))
+        assertEquals("Milk Sourcing - MSP", v.findViewById<TextView>(R.id.designation).text.toString())
         val expected = server("api/nerve/ticket/v1/getProfileData?deptCode=${stored("dept_code")}&sapCode=${stored("sap_code")}")
             .getAsJsonArray("data").map { it.asJsonObject["key"].asString to it.asJsonObject["value"].asString }
         val list = v.findViewById<RecyclerView>(R.id.rv_profile_count)
@@ -170,7 +171,9 @@ class HomeTest {
     fun languageChoiceRestartsHomeInThatLanguage() {
         val home = home("9000000001")
         view<View>(home, R.id.iv_settings).performClick()
-        waitForFragment<ProfileFragment>(home).requireView().findViewById<View>(R.id.language_cv).performClick()
+        val card = waitForFragment<ProfileFragment>(home).requireView().findViewById<android.view.ViewGroup>(R.id.language_cv)
+        assertEquals(home.getString(R.string.select_language), (card.getChildAt(0) as TextView).text.toString())
+        card.performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         shadowOf(dialog).clickOnItem(1)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -262,6 +265,11 @@ class HomeTest {
             "{\"phone\":\"9000000006\",\"password\":\"New@1234\",\"forceLogin\":true,\"authMode\":\"mobile auth\"}", "").second).asJsonObject
         assertEquals("N", signin.getAsJsonArray("data")[0].asJsonObject["firstLogin"].asString)
         val token = signin.getAsJsonArray("data")[0].asJsonObject["token"].asString
+        // a relaunch no longer asks
+        val splash = start(SplashActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val again = start(HomeActivity::class.java, shadowOf(splash).nextStartedActivity)
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag("ChangePassword"))
         call("api/admin/master/updatePassword?firstLogin=N&newPassword=Test@123&oldPassword=New@1234", "", token)
     }
 

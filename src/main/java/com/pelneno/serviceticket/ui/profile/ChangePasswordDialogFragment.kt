@@ -109,6 +109,7 @@ class ChangePasswordDialogFragment : DialogFragment() {
                     // A 2xx reply can still report failure through its body. In that case the
                     // server's message is shown, or an empty toast if the body or message is null.
                     if (response.body() != null && response.body()!!.success) {
+                        KeyValues.writeString("first_login", "N")
                         showToast(
                             this@ChangePasswordDialogFragment,
                             getString(R.string.password_changed_successfully)
