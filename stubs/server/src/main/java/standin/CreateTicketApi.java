@@ -356,6 +356,7 @@ final class CreateTicketApi {
         t.ticketCode = nextTicketCode();
         t.projectCode = projectCode;
         t.moduleCode = moduleCode;
+        t.brandId = m.has("brandId") && !m.get("brandId").isJsonNull() ? m.get("brandId").getAsInt() : 0;
         t.hapAssetCode = a.assetTagNo;
         t.hapHmbCode = a.hmbCode;
         t.hapCustomerCode = a.customerCode;

@@ -54,7 +54,8 @@ final class Store {
     static class Ticket {
         String ticketCode, projectCode, hapAssetCode, hapHmbCode, hapCustomerCode, hapRetailerCode, mspCode,
                 assignedTechCode, createdBy, subject, hapHappyCode, createdOn, collectionDate = "", collectionShift = "";
-        int moduleCode, statusCode, subStatusCode, daysAgo;
+        /** brandId: the brand chosen for a branding ticket (0 = none). */
+        int moduleCode, statusCode, subStatusCode, daysAgo, brandId;
         String fuelUnits = "", remarks = "";
         /** Files sent with the ticket ({type, fileName, size, uploadedBy, uploadedOn}) and its complaint natures. */
         List<Map<String, Object>> attachments = new ArrayList<>(), complaints = new ArrayList<>();
@@ -291,6 +292,7 @@ final class Store {
         o.put("hapHappyCode", s(t.hapHappyCode));
         o.put("assetWarrenty", a == null ? "" : s(a.assetWarrenty));
         o.put("isBranding", a == null ? "N" : s(a.isBranding));
+        o.put("brandId", t.brandId);
         o.put("createdBy", s(t.createdBy));
         o.put("createdByName", by == null ? "" : by.username);
         o.put("phone", by == null ? "" : by.mobile);

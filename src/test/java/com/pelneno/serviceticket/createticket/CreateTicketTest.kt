@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
+import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.ui.HomeActivity
 import com.pelneno.serviceticket.utils.KeyValues
@@ -176,6 +177,29 @@ class CreateTicketTest {
     }
 
     @Test
+    fun franchiseCreatesSelfBrandingTicketWithTwoPhotosAndBrand() {
+        val home = dashboard("9000000010")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { home.supportFragmentManager.findFragmentByTag("TicketBottomSheet") != null }
+        val sheet = sheetRoot(home)
+        clickWhenLoaded(sheet, R.id.tv_project_name); pick("Branding")   // its one module is filled in
+        clickWhenLoaded(sheet, R.id.tv_type); pick("HAP")
+        clickWhenLoaded(sheet, R.id.tv_category); pick("FREEZER")
+        clickWhenLoaded(sheet, R.id.tv_sub_category); pick("Visi Cooler 300 L")
+        clickWhenLoaded(sheet, R.id.tv_asset); pick("Ice Cream Cabinet-HAP0002008")
+        clickWhenLoaded(sheet, R.id.tv_brand); pick("Pelneno Ice Cream")
+        click(sheet, R.id.saveTicket)
+        assertEquals("Please take picture", ShadowToast.getTextOfLatestToast())
+        takePhoto(home) { click(sheet, R.id.cb_front_img) }
+        takePhoto(home) { click(sheet, R.id.cb_back_img) }
+        val code = saveAndList(home).getString("ticketCode")
+        val listed = server("api/nerve/ticket/getHapBrandingTicketMasterView?searchValue=$code", "{}")["transactions"].asJsonArray
+        assertEquals(801, listed.single().asJsonObject["brandId"].asInt)
+        val parts = server("api/nerve/ticket/getTicketAttachments?ticketCode=$code")["data"].asJsonArray
+        assertEquals(listOf("bBackImg", "bFrontImg"), parts.map { it.asJsonObject["idHapAttachmentType"].asString })
+    }
+
+    @Test
     fun salesUserCreatesBrandingTicketWithImages() {
         val home = dashboard("9000000011")          // ROLE_RSO opens the self sheet; its Retailer option swaps in the retailer sheet
         click(sheetRoot(home), R.id.radio_retailer)
@@ -192,5 +216,6 @@ class CreateTicketTest {
         val row = saveAndList(home)
         assertEquals("PR40000008", row.getString("projectCode"))
         assertEquals("R9001", row.getString("hapRetailerCode"))
+        assertEquals(801, row.getInt("brandId"))
     }
 }

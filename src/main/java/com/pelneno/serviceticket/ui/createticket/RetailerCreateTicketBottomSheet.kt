@@ -1707,6 +1707,7 @@ class RetailerCreateTicketBottomSheet (
             hapAssetType = "HAP",
             hapPlantCode = selectedAsset.plantCode,
             hapGeoAddress = currentLocation.geoAddress,
+            brandId = selectedBrandId.toIntOrNull() ?: 0,
         )
 
         // The complaint list is sent as a JSON text part next to the request object. For example,

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +17,8 @@ import com.google.gson.Gson
 import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.adapter.NatureOfComplaintAdapter
 import com.pelneno.serviceticket.databinding.FragmentCustomerCreateTicketBottomSheetBinding
+import com.pelneno.serviceticket.model.BrandData
+import com.pelneno.serviceticket.model.BrandResponse
 import com.pelneno.serviceticket.model.ComplaintNatureRequestItem
 import com.pelneno.serviceticket.model.CustomerData
 import com.pelneno.serviceticket.model.CustomerListResponse
@@ -23,6 +26,7 @@ import com.pelneno.serviceticket.model.HapAssetCategory
 import com.pelneno.serviceticket.model.HapAssetCategoryResponse
 import com.pelneno.serviceticket.model.HapAssetSubCategory
 import com.pelneno.serviceticket.model.HapAssetSubCategoryResponse
+import com.pelneno.serviceticket.model.LastBrandingDetailResponse
 import com.pelneno.serviceticket.model.MappedOutletAsset
 import com.pelneno.serviceticket.model.MappedOutletAssetsResponse
 import com.pelneno.serviceticket.model.ModuleList
@@ -37,6 +41,8 @@ import com.pelneno.serviceticket.model.TicketCreateResponse
 import com.pelneno.serviceticket.model.Transactions
 import com.pelneno.serviceticket.network.ApiService
 import com.pelneno.serviceticket.network.RetrofitBuilder
+import com.pelneno.serviceticket.ui.createticket.lastbrandingdetails.BrandingImageDialog
+import com.pelneno.serviceticket.ui.createticket.lastbrandingdetails.LastBrandingDetailsDialog
 import com.pelneno.serviceticket.utils.BarcodeScannerUtil
 import com.pelneno.serviceticket.utils.ComplaintCheckedListener
 import com.pelneno.serviceticket.utils.Constants
@@ -73,7 +79,8 @@ import retrofit2.Response
 /**
  * Bottom sheet for raising a ticket on the user's own (customer) asset: ticket type, module, the
  * customer for sales roles, then asset type, category and sub-category narrow the asset list. The
- * retailer option swaps this sheet for the retailer sheet.
+ * retailer option swaps this sheet for the retailer sheet. Branding (PR40000008) takes side photos and,
+ * for an asset with no brand, a brand, as the retailer sheet does.
  */
 class SelfCreateTicketBottomSheet(
     private val context: Context,
@@ -89,6 +96,8 @@ class SelfCreateTicketBottomSheet(
     private lateinit var scannerDialog: BarcodeScannerUtil
     private lateinit var fileChooser: FileChooser
     private lateinit var locationUtils: LocationUtils
+    private lateinit var brandingImageDialog: BrandingImageDialog
+    private lateinit var lastBrandingDetailsDialog: LastBrandingDetailsDialog
     private var currentLocation = CurrentLocation()
 
     private val projectList = ArrayList<Transactions>()
@@ -97,6 +106,7 @@ class SelfCreateTicketBottomSheet(
     private val categoryList = ArrayList<HapAssetCategory>()
     private val subCategoryList = ArrayList<HapAssetSubCategory>()
     private val assetList = ArrayList<MappedOutletAsset>()
+    private val brandList = ArrayList<BrandData>()
     private val projectStringList = ArrayList<String>()
     private val moduleStringList = ArrayList<String>()
     private val customerStringList = ArrayList<String>()
@@ -104,6 +114,7 @@ class SelfCreateTicketBottomSheet(
     private val categoryStringList = ArrayList<String>()
     private val subCategoryStringList = ArrayList<String>()
     private val assetStringList = ArrayList<String>()
+    private val brandStringList = ArrayList<String>()
 
     private var projectCode = ""
     private var moduleCode = 0
@@ -112,6 +123,17 @@ class SelfCreateTicketBottomSheet(
     private var subCatId = 0
     private var selectedAsset: MappedOutletAsset? = null
     private var imageFilePath = ""
+    private var selectedBrandId = 0
+    private var selectedSide = ""
+    /** The branding photo of each side taken so far, by side name. */
+    private val brandingImagePaths = HashMap<String, String>()
+    private val brandingSides by lazy {
+        mapOf(
+            "Front" to (binding.cbFrontImg to binding.ivFrontImage), "Back" to (binding.cbBackImg to binding.ivBackImg),
+            "Left" to (binding.cbLeftImg to binding.ivLeftImg), "Right" to (binding.cbRightImg to binding.ivRightImg),
+            "Top" to (binding.cbTopImg to binding.ivTopImg)
+        )
+    }
     private val selectedNatureOfComplaints = ArrayList<NatureOfComplaintData>()
 
     override fun getTheme(): Int {
@@ -136,6 +158,24 @@ class SelfCreateTicketBottomSheet(
     // Sales roles raise the ticket for one of their customers; everyone else for their own code
     private fun updateUI() {
         if (isSalesRole()) binding.tlCustomer.visible() else binding.tlCustomer.gone()
+        showBrandingViews()
+    }
+
+    // Branding takes side photos instead of the upload, and a brand when its asset has none
+    private fun showBrandingViews() {
+        val branding = projectCode == "PR40000008"
+        if (branding) binding.assetImageLayout.gone() else binding.assetImageLayout.visible()
+        if (branding) binding.brandingImageViewLayout.visible() else binding.brandingImageViewLayout.gone()
+        binding.tvBrand.text.clear()
+        selectedBrandId = 0
+        brandStringList.clear()
+        val asset = selectedAsset
+        if (branding && asset != null && asset.assetBrandId == 0) {
+            binding.brandLayout.visible()
+            getBrand(asset)
+        } else {
+            binding.brandLayout.gone()
+        }
     }
 
     private fun isSalesRole() = when (KeyValues.readString("user_role", "")) {
@@ -154,7 +194,11 @@ class SelfCreateTicketBottomSheet(
             }
         }
         locationUtils.getCurrentLocation()
-        fileChooser = FileChooser(requireContext(), this)
+        fileChooser = FileChooser(requireContext(), this, true)
+        brandingImageDialog = BrandingImageDialog(requireContext())
+        lastBrandingDetailsDialog = LastBrandingDetailsDialog(requireContext()) {
+            if (it) createTicket(selectedAsset!!) else dismiss()
+        }
         dropDownUtil = DropDownUtil(requireContext())
         dialogUtil = DialogUtil(requireContext())
         apiService = RetrofitBuilder.getTokenBasedRetrofit(
@@ -202,6 +246,25 @@ class SelfCreateTicketBottomSheet(
         binding.tvUploadFile.setOnClickListener { checkCameraAndStoragePermission() }
         binding.deleteCreationImage.setOnClickListener { deleteImage() }
         binding.saveTicket.setOnClickListener { validateTicketInputs() }
+        binding.tvBrand.setOnClickListener {
+            if (brandStringList.isNotEmpty()) {
+                dropDownUtil.showDropdown(binding.tvBrand.text.toString(), brandStringList, "Brand", dropdownCallback)
+            } else {
+                showToast(getString(R.string.no_data_found))
+            }
+        }
+        // Ticking an empty side takes its photo, unticking a taken one asks to delete it; the photo opens on a tap
+        brandingSides.forEach { (side, views) ->
+            views.first.setOnCheckedChangeListener { _, isChecked ->
+                selectedSide = side
+                if (isChecked && brandingImagePaths[side] == null) checkCameraAndStoragePermission()
+                else if (!isChecked && brandingImagePaths[side] != null) showBrandingImageAlert(views.first)
+            }
+            views.second.setOnClickListener {
+                val path = brandingImagePaths[side]
+                if (path == null) showToast(getString(R.string.no_image_found)) else brandingImageDialog.showDialog(path, side)
+            }
+        }
         // Picking the retailer option swaps this sheet for the retailer sheet with the same
         // callbacks, so only one ticket sheet stays open.
         binding.rgTicket.setOnCheckedChangeListener { _, id ->
@@ -226,6 +289,7 @@ class SelfCreateTicketBottomSheet(
                 "Category" -> setCategory(selectedItem)
                 "Sub Category" -> setSubCategory(selectedItem)
                 "Asset" -> setAsset(selectedItem)
+                "Brand" -> setBrand(selectedItem)
             }
         }
     }
@@ -237,12 +301,14 @@ class SelfCreateTicketBottomSheet(
         selectedNatureOfComplaints.clear()
         binding.llNatureOfComplaint.gone()
         binding.assetImage.gone()
+        showBrandingViews()
     }
 
     private fun setProject(selectedItem: String) {
         binding.tvProjectName.setText(selectedItem)
         binding.tvModule.text.clear()
         projectList.forEach { if (it.projectName == selectedItem) projectCode = it.projectCode ?: "" }
+        showBrandingViews()
         getModules()
     }
 
@@ -279,6 +345,11 @@ class SelfCreateTicketBottomSheet(
         clearAsset()
     }
 
+    private fun setBrand(selectedItem: String) {
+        binding.tvBrand.setText(selectedItem)
+        brandList.forEach { if (it.assetBrandName == selectedItem) selectedBrandId = it.idAssetBrandId ?: 0 }
+    }
+
     private fun setAsset(selectedItem: String) {
         assetList.forEach { if ("${it.assetName}-${it.assetTagNo}" == selectedItem) setValues(it) }
     }
@@ -289,6 +360,7 @@ class SelfCreateTicketBottomSheet(
         binding.tvAsset.setText("${asset.assetName}-${asset.assetTagNo}")
         binding.assetImage.visible()
         Glide.with(this).load(asset.assetImg).error(R.drawable.no_image).into(binding.assetImage)
+        showBrandingViews()
         getNatureOfComplaints(asset.assetTagNo, asset.deptCode)
     }
 
@@ -533,6 +605,27 @@ class SelfCreateTicketBottomSheet(
         })
     }
 
+    private fun getBrand(asset: MappedOutletAsset) {
+        adminApiService.getHapAssetBrand(asset.deptCode, asset.companyCode, asset.assetCatId, true, "A")
+            .enqueue(object : Callback<BrandResponse> {
+                override fun onResponse(call: Call<BrandResponse>, response: Response<BrandResponse>) {
+                    if (response.isSuccessful && response.body()?.success == true) {
+                        brandList.clear()
+                        brandStringList.clear()
+                        brandList.addAll(response.body()!!.data)
+                        brandList.forEach { brandStringList.add(it.assetBrandName ?: "") }
+                    } else {
+                        showToast(response.body()?.message ?: getString(R.string.failed))
+                    }
+                }
+
+                override fun onFailure(call: Call<BrandResponse>, t: Throwable) {
+                    EmailUtils.handleFailureError(requireContext(), t, "api/hap/master/getHapAssetBrandMasters", "GET")
+                    showToast(t.message ?: getString(R.string.failure))
+                }
+            })
+    }
+
     override fun onComplaintChecked(item: NatureOfComplaintData, position: Int, isChecked: Boolean) {
         if (isChecked) selectedNatureOfComplaints.add(item)
         else selectedNatureOfComplaints.removeAll { it.idCompliantId == item.idCompliantId }
@@ -559,7 +652,16 @@ class SelfCreateTicketBottomSheet(
 
     private val fileChooserCallback = object : FileSelectedListener {
         override fun onFileSelected(isImageType: Boolean, filePath: String, fileName: String) {
-            if (filePath.isNotEmpty() && fileName.isNotEmpty()) {
+            if (projectCode == "PR40000008") {
+                // The ticked side keeps its photo; with none taken the side is unticked again
+                val views = brandingSides.getValue(selectedSide)
+                if (filePath.isEmpty()) {
+                    views.first.isChecked = false
+                } else {
+                    brandingImagePaths[selectedSide] = filePath
+                    Glide.with(requireContext()).load(filePath).into(views.second)
+                }
+            } else if (filePath.isNotEmpty() && fileName.isNotEmpty()) {
                 imageFilePath = filePath
                 binding.tvUploadFile.setText(fileName)
                 binding.ticketImageLayout.visible()
@@ -573,6 +675,18 @@ class SelfCreateTicketBottomSheet(
         imageFilePath = ""
         binding.tvUploadFile.text.clear()
         binding.ticketImageLayout.gone()
+    }
+
+    private fun showBrandingImageAlert(checkBox: CheckBox) {
+        showAlertDialog {
+            setMessage(getString(R.string.are_you_sure_want_to_delete_this_item))
+            setPositiveButton(getString(R.string.yes)) { _, _ ->
+                File(brandingImagePaths.remove(selectedSide) ?: "").delete()
+                brandingSides.getValue(selectedSide).second.setImageResource(R.drawable.baseline_photo_camera_black)
+            }
+            setNegativeButton(getString(R.string.cancel)) { _, _ -> checkBox.isChecked = true }
+            setCancelable(false)
+        }
     }
 
     // Only the first empty field is reported per tap
@@ -591,8 +705,40 @@ class SelfCreateTicketBottomSheet(
                 showToast(getString(R.string.please_select_the_sub_category))
             selectedAsset == null || binding.tvAsset.text.toString().isEmpty() ->
                 showToast(getString(R.string.please_select_the_asset))
+            projectCode == "PR40000008" && selectedAsset!!.assetBrandId == 0 && binding.tvBrand.text.toString().isEmpty() ->
+                showToast(getString(R.string.please_select_the_brand))
+            projectCode == "PR40000008" && brandingImagePaths.isEmpty() -> showToast(getString(R.string.please_take_picture))
+            projectCode == "PR40000008" -> getLastBrandingDetails(selectedAsset!!)
             else -> createTicket(selectedAsset!!)
         }
+    }
+
+    // 200 shows the asset's last branding to go on from, 201 creates at once, anything else is refused
+    private fun getLastBrandingDetails(asset: MappedOutletAsset) {
+        dialogUtil.show()
+        apiService.validateTicketForBranding(asset.assetTagNo, customerCode(), moduleCode.toString(), projectCode)
+            .enqueue(object : Callback<LastBrandingDetailResponse> {
+                override fun onResponse(
+                    call: Call<LastBrandingDetailResponse>, response: Response<LastBrandingDetailResponse>
+                ) {
+                    dialogUtil.dismiss()
+                    if (!response.isSuccessful) return
+                    if (response.code() == 201) {
+                        createTicket(asset)
+                    } else if (response.code() == 200 && response.body()?.success == true) {
+                        response.body()?.data?.first()?.let { lastBrandingDetailsDialog.showDialog(it) }
+                    } else {
+                        showSuccessAlert(response.body()?.message ?: "", false, asset)
+                        if (response.code() == 200) dismiss()
+                    }
+                }
+
+                override fun onFailure(call: Call<LastBrandingDetailResponse>, t: Throwable) {
+                    dialogUtil.dismiss()
+                    EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/validateTicketForBranding", "GET")
+                    showToast(t.message ?: "")
+                }
+            })
     }
 
     private fun createTicket(asset: MappedOutletAsset) {
@@ -618,16 +764,23 @@ class SelfCreateTicketBottomSheet(
             hapAssetType = binding.tvType.text.toString(),
             hapPlantCode = asset.plantCode,
             hapGeoAddress = currentLocation.geoAddress,
-            hapRemarks = binding.etRemarks.text.toString()
+            hapRemarks = binding.etRemarks.text.toString(),
+            brandId = selectedBrandId
         )
         val compliantNatureJson = RequestBody.create(
             "text/plain".toMediaTypeOrNull(), Gson().toJson(complaintNatureJsonList)
         )
-        val attachment = if (imageFilePath.isEmpty()) null else File(imageFilePath).let {
+        val branding = projectCode == "PR40000008"
+        val attachment = if (imageFilePath.isEmpty() || branding) null else File(imageFilePath).let {
             MultipartBody.Part.createFormData("attachments", it.name, it.asRequestBody("*/*".toMediaTypeOrNull()))
         }
+        // Branding sends each side's photo under its own key (bFrontImg, bBackImg, ...) instead of the attachment
+        fun side(name: String) = brandingImagePaths[name]?.takeIf { branding }?.let { File(it) }?.let {
+            MultipartBody.Part.createFormData("b${name}Img", it.name, it.asRequestBody("*/*".toMediaTypeOrNull()))
+        }
         apiService.createTicket(
-            request, compliantNatureJson, arrayListOf(attachment), null, null, null, null, null, null
+            request, compliantNatureJson, arrayListOf(attachment), null,
+            side("Back"), side("Left"), side("Front"), side("Top"), side("Right")
         ).enqueue(object : Callback<TicketCreateResponse> {
             override fun onResponse(call: Call<TicketCreateResponse>, response: Response<TicketCreateResponse>) {
                 dialogUtil.dismiss()
