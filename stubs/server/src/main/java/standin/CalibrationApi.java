@@ -1,4 +1,4 @@
-// Stand-in for the service-ticket app's backend, not the real server: calibration readings, their averages and results, and the correction approval.
+// Stand-in for the service-ticket app's backend, not the real server: calibration readings, their averages and results, the correction approval and the weighing scale's calibration.
 package standin;
 
 import static standin.StandInServer.fail;
@@ -24,7 +24,8 @@ import standin.Store.User;
  * MASTER_TWO give five readings of each milk type (Low, Medium, High), the HMB's own analyzer five of Medium; a ticket in
  * correction repeats the Medium readings only. Readings 3 to 5 of each (device, milk type) are averaged (the lines the
  * app flags avgFlag / resultFlag "Y"); the HMB's Medium average must lie within {@link #TOLERANCE} of the masters' mean
- * for FAT and SNF, else the ticket goes to Correction, where an incharge approves or rejects the correction.
+ * for FAT and SNF, else the ticket goes to Correction, where an incharge approves or rejects the correction. A weighing
+ * scale is calibrated in one step: a stone's weight, the scale's reading of it and photos before and after.
  */
 final class CalibrationApi {
     static final String PROJECT = "PR40000005";
@@ -38,6 +39,8 @@ final class CalibrationApi {
     /** Per ticket: the saved readings (calibarationList), the averages, the results per milk type, and the correction header. */
     final Map<String, List<Map<String, Object>>> lines = new HashMap<>(), averages = new HashMap<>(), results = new HashMap<>();
     final Map<String, Map<String, Object>> corrections = new HashMap<>();
+    /** Per ticket: the result lines the technician set after the averages. */
+    final Map<String, JsonArray> resultLines = new HashMap<>();
 
     CalibrationApi(StandInServer s) {
         store = s.store;
@@ -47,6 +50,7 @@ final class CalibrationApi {
         s.route("POST", "api/nerve/ticket/v1/saveAndCalucateCalibrationDetails", this::approveOrReject);
         s.route("POST", "api/nerve/ticket/getHapTicketCalibrationView", this::correctionList);
         s.route("GET", "api/nerve/ticket/getCalibarationTransactionByTicketCode", this::transactions);
+        s.route("POST", "api/nerve/ticket/v1/saveOrUpdateCalibrationResultDetails", this::saveResults);
     }
 
     private static boolean is(Ticket t, int status, int sub) { return t.statusCode == status && t.subStatusCode == sub; }
@@ -133,6 +137,7 @@ final class CalibrationApi {
         lines.put(code, saved);
         averages.remove(code);
         results.remove(code);
+        resultLines.remove(code);
         if (is(t, 15, 34)) move(r, t, 6, 35, "Calibration readings saved", master);
         return ok("Calibration details saved for " + code, List.of(obj("ticketCode", code, "ticketCurrentStatus", statusName(t))));
     }
@@ -235,16 +240,20 @@ final class CalibrationApi {
     /**
      * Multipart masterData (CalibrationMaster) + calibarationHa (CalibrationCorrectionRequestBody {ticketCode, approveStatus Y/R,
      * approveRemarks}): an incharge approves a correction (the ticket goes to Correction - In Progress for its technician) or
-     * rejects it with a reason (the ticket takes the status masterData gives, Rejected).
+     * rejects it with a reason (the ticket takes the status masterData gives, Rejected). With wLineItems it is a weighing
+     * scale's calibration ({@link #weighScale}).
      */
     Object approveOrReject(Req r) {
         Map<String, JsonObject> parts = new HashMap<>();
+        List<CreateTicketApi.Multipart.Part> files = new ArrayList<>();
         for (CreateTicketApi.Multipart.Part p : CreateTicketApi.Multipart.parse(r)) {
+            if (p.fileName != null) { files.add(p); continue; }
             JsonElement e = JsonParser.parseString(new String(p.body, StandardCharsets.UTF_8));
             if (e.isJsonObject()) parts.put(p.name, e.getAsJsonObject());
         }
         JsonObject master = parts.get("masterData"), ha = parts.get("calibarationHa");
-        if (master == null || ha == null) return fail("masterData and calibarationHa are required; weighing-scale calibration is not served here");
+        if (master != null && parts.containsKey("wLineItems")) return weighScale(r, parts.get("wLineItems"), master, files);
+        if (master == null || ha == null) return fail("masterData and calibarationHa (or wLineItems) are required");
         String code = TicketUpdateApi.text(ha, "ticketCode");
         Ticket t = ticket(r, code);
         if (t == null) return fail("Unknown calibration ticket '" + code + "'");
@@ -269,6 +278,72 @@ final class CalibrationApi {
         return ok("Calibration correction of " + code + " rejected", List.of(obj("ticketCode", code, "ticketCurrentStatus", statusName(t))));
     }
 
+    /**
+     * A weighing scale's calibration: wLineItems (WeighingScaleRequest {idTicketCode, idDeviceType, assetTagNo, stoneKg,
+     * calibarationKg, difference}) and the photo files beforeImg and afterImg. The difference must be the scale's reading less
+     * the stone's weight; the photos become the ticket's asset images and the weights its history remarks, and the ticket goes
+     * to Calibration - In Progress (the completed pair).
+     */
+    private Object weighScale(Req r, JsonObject line, JsonObject master, List<CreateTicketApi.Multipart.Part> files) {
+        String code = TicketUpdateApi.text(line, "idTicketCode"), tag = TicketUpdateApi.text(line, "assetTagNo");
+        Ticket t = ticket(r, code);
+        if (t == null) return fail("Unknown calibration ticket '" + code + "'");
+        Store.Asset a = store.asset(t.hapAssetCode);
+        if (a == null || !"WEIGHSCALE".equals(a.categoryName) || !tag.equals(t.hapAssetCode))
+            return fail("Ticket " + code + " is not the calibration of weighing scale " + tag);
+        if (!r.user.userCode.equals(t.assignedTechCode) && !r.user.msps.contains(Store.s(t.mspCode)))
+            return fail("Ticket " + code + " is not assigned to you");
+        if (!is(t, 15, 34)) return fail("Ticket " + code + " is " + statusName(t) + " and cannot be calibrated");
+        double stone = TicketUpdateApi.number(line, "stoneKg"), scale = TicketUpdateApi.number(line, "calibarationKg");
+        double diff = TicketUpdateApi.number(line, "difference");
+        if (stone <= 0 || scale <= 0) return fail("The stone's weight and the scale's reading must be above 0 kg");
+        if (Math.abs(diff - round(scale - stone)) > 0.005)
+            return fail("The difference of " + scale + " kg and " + stone + " kg is " + round(scale - stone) + " kg, not " + diff);
+        List<String> photos = files.stream().map(f -> f.name).toList();
+        if (!photos.contains("beforeImg") || !photos.contains("afterImg")) return fail("Photos of the scale before and after are required");
+        for (CreateTicketApi.Multipart.Part f : files)
+            t.assetImages.add(obj("assetImgFlag", f.name.startsWith("after") ? "after" : "before", "assetImgName", f.fileName,
+                    "assetImgUrl", "assetScan/" + code + "/" + f.fileName, "createdBy", r.user.userCode, "createdOn", PartsApi.now(),
+                    "imgId", t.assetImages.size() + 1, "ticketCode", code, "userCode", r.user.userCode, "isUpload", true));
+        move(r, t, 6, 35, "Weighing scale calibrated: stone " + stone + " kg, scale " + scale + " kg, difference " + diff + " kg", master);
+        return ok("Weighing scale calibration saved for " + code, List.of(obj("ticketCode", code, "ticketCurrentStatus", statusName(t))));
+    }
+
+    /**
+     * Multipart masterData and jobData (CalibrationMaster), resultData (text JSON array of CalibrationResultData: each saved
+     * reading with the averages of its device and milk type) and an attachments part: the results set after the averages.
+     * Every saved reading must be given once, with the averages computed for it; the status stays as the averages left it.
+     */
+    Object saveResults(Req r) {
+        JsonObject master = null;
+        JsonArray rows = null;
+        for (CreateTicketApi.Multipart.Part p : CreateTicketApi.Multipart.parse(r)) {
+            if (p.name.equals("masterData")) master = JsonParser.parseString(new String(p.body, StandardCharsets.UTF_8)).getAsJsonObject();
+            if (p.name.equals("resultData")) rows = JsonParser.parseString(new String(p.body, StandardCharsets.UTF_8)).getAsJsonArray();
+        }
+        if (master == null || rows == null) return fail("masterData and resultData are required");
+        String code = TicketUpdateApi.text(master, "ticketCode");
+        Ticket t = ticket(r, code);
+        if (t == null) return fail("Unknown calibration ticket '" + code + "'");
+        List<Map<String, Object>> saved = lines.get(code), avg = averages.get(code);
+        if (avg == null) return fail("No calibration averages are saved for " + code);
+        if (rows.size() != saved.size()) return fail(saved.size() + " result lines are needed for " + code + ", " + rows.size() + " given");
+        for (JsonElement e : rows) {
+            JsonObject l = e.getAsJsonObject();
+            int lineId = TicketUpdateApi.integer(l, "lineId");
+            Map<String, Object> line = saved.stream().filter(x -> (int) x.get("idLineId") == lineId).findFirst().orElse(null);
+            if (line == null) return fail("Line " + lineId + " is not saved for " + code);
+            Map<String, Object> a = avg.stream().filter(x -> x.get("idDeviceType").equals(line.get("idDeviceType"))
+                    && x.get("idMilkTypeId").equals(line.get("idMilkTypeId"))).findFirst().orElse(null);
+            if (a == null) return fail("Line " + lineId + ": no average is saved for its device and milk type");
+            double fat = TicketUpdateApi.number(l, "avgFat"), snf = TicketUpdateApi.number(l, "avgSnf");
+            if (Math.abs(fat - (double) a.get("fatAvg")) > 1e-9 || Math.abs(snf - (double) a.get("snfAvg")) > 1e-9)
+                return fail("Line " + lineId + ": averages FAT " + fat + " / SNF " + snf + " differ from the saved " + a.get("fatAvg") + " / " + a.get("snfAvg"));
+        }
+        resultLines.put(code, rows);
+        return ok("Calibration results saved for " + code, List.of(obj("ticketCode", code, "ticketCurrentStatus", statusName(t))));
+    }
+
     /** Paged view (body MyListRequestBody): the calibration tickets the user may see that wait for a correction approval. */
     Object correctionList(Req r) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -282,7 +357,8 @@ final class CalibrationApi {
         Ticket t = ticket(r, r.q("ticketCode"));
         if (t == null) return fail("Unknown calibration ticket '" + r.q("ticketCode") + "'");
         String code = t.ticketCode;
-        Object result = results.containsKey(code) ? obj("result", averages.get(code).get(0).get("effectiveResult")) : obj();
+        Object result = results.containsKey(code) ? obj("result", averages.get(code).get(0).get("effectiveResult"),
+                "resultData", resultLines.getOrDefault(code, new JsonArray())) : obj();
         return ok("Calibration of " + code, List.of(obj("calibarationAvgList", averages.getOrDefault(code, List.of()),
                 "calibarationCalList", results.getOrDefault(code, List.of()), "calibarationList", lines.getOrDefault(code, List.of()),
                 "calibarationResult", result, "calibarationHa", corrections.getOrDefault(code, obj()))));

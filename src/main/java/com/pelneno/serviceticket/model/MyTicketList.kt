@@ -20,6 +20,7 @@ data class MyTicketList(
     var hapAssetCode: String? = "",
     var hapAssetName: String? = "",
     var hapAssetType: String? = "",
+    var categoryName: String? = "",
     var assetWarrenty: String? = "",
     var assetImgUrl: String? = "",
     var hapDeptCode: String? = "",

@@ -1,9 +1,16 @@
 package com.pelneno.serviceticket.calibration
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,9 +31,12 @@ import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationAverageActivity
+import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationFinalDetailsActivity
+import com.pelneno.serviceticket.ui.editticket.calibration.WeighingScaleActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.calibrationcorrection.CalibrationCorrectionApproveActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.getCalibrationLineItems
 import com.pelneno.serviceticket.waitFor
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,14 +85,10 @@ class CalibrationTest {
         enter(entry, "HMB", "HAP0001001", "Medium", listOf(4.0 to 8.0, 4.1 to 8.1, 4.2 to 8.4, 4.3 to 8.5, 4.4 to 8.6))
         assertEquals(35, rows(entry))
         entry.binding.btnSubmit.performClick()
-        var next: Intent? = null
-        waitFor(40) {
-            generateSequence { shadowOf(entry).nextStartedActivityForResult?.intent }
-                .firstOrNull { it.component?.className == CalibrationAverageActivity::class.java.name }?.also { next = it } != null
-        }
+        val averageIntent = next(entry) { it.component?.className == CalibrationAverageActivity::class.java.name }
 
         // The averages: each band is found from its readings 3 to 5
-        val average = start(CalibrationAverageActivity::class.java, next)
+        val average = start(CalibrationAverageActivity::class.java, averageIntent)
         waitFor { average.binding.hmbDevice.snfAndAvgMedium.etSnf5.text.toString() == "8.6" }
         assertEquals("MT-0902", average.binding.masterTwo.tvAssetTagNo.text.toString())
         assertFalse(average.binding.btnProceed.isEnabled)
@@ -107,11 +113,30 @@ class CalibrationTest {
         assertEquals("Calibration passed for TKT24000401: HMB FAT 4.3 / SNF 8.5 against master FAT 4.25 / SNF 8.45 (difference 0.05 / 0.05, allowed 0.2)",
             dialogMessage(result!!))
         result!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { average.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(average).resultCode)
 
-        assertEquals("Calibration - In Progress", status("TKT24000401"))
+        // The result step: the ranges per milk type, the HMB's and the masters' readings, then Set values
+        val resultIntent = next(average) { it.component?.className == CalibrationFinalDetailsActivity::class.java.name }
+        val final = start(CalibrationFinalDetailsActivity::class.java, resultIntent)
+        waitFor { final.binding.rvCalibrationRange.adapter?.itemCount == 3 }
+        final.binding.ivHmbDetailView.performClick()
+        assertEquals(5, rowsIn(R.id.rv_hmb_detail))
+        final.binding.masterview.performClick()
+        assertEquals(30, rowsIn(R.id.master_RCV))
+        final.binding.btnSetValues.performClick()
+        waitFor { final.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(final).resultCode)
+        // Each screen closes with OK in turn, the ticket's screen too, so the list reloads
+        shadowOf(average).receiveResult(resultIntent, Activity.RESULT_OK, null)
+        shadowOf(entry).receiveResult(averageIntent, Activity.RESULT_OK, null)
+        shadowOf(ticket).receiveResult(work, Activity.RESULT_OK, null)
+        assertTrue(average.isFinishing && entry.isFinishing && ticket.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(ticket).resultCode)
+
+        assertEquals("Calibration - In Progress", row("TKT24000401").ticketCurrentStatus)
         val saved = transactions("TKT24000401")
+        val results = saved.getAsJsonObject("calibarationResult").getAsJsonArray("resultData").map { it.asJsonObject }
+        assertEquals(35, results.size)
+        assertEquals(listOf(4.3 to 8.5), results.filter { it["deviceType"].asString == "HMB" }.map { it["avgFat"].asDouble to it["avgSnf"].asDouble }.distinct())
         assertEquals(35, saved.getAsJsonArray("calibarationList").size())
         val averages = saved.getAsJsonArray("calibarationAvgList").map { it.asJsonObject }
             .associate { "${it["idDeviceType"].asString}/${it["milkTypeName"].asString}" to "${it["fatAvg"].asDouble}/${it["snfAvg"].asDouble}" }
@@ -121,6 +146,34 @@ class CalibrationTest {
         entry = openEntry("TKT24000401")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(0, rows(entry))
+    }
+
+    @Test
+    fun technicianCalibratesAWeighingScaleWithTwoWeightsAndTwoPhotos() {
+        login("9000000005")
+        work = startWork("TKT24000405")
+        assertEquals(WeighingScaleActivity::class.java.name, work.component?.className)
+        val scale = start(WeighingScaleActivity::class.java, work)
+        scale.binding.stoneKg.setText("20")
+        scale.binding.calibrationKg.setText("20.05")
+        assertEquals("0.05", scale.binding.diffKg.text.toString())
+        takePhoto(scale) { scale.binding.chooseBeforeImage.performClick() }
+        scale.binding.btnSubmit.performClick()
+        assertEquals("Please take the after image", ShadowToast.getTextOfLatestToast())
+        takePhoto(scale) { scale.binding.chooseAfterImage.performClick() }
+        scale.binding.btnSubmit.performClick()
+        waitFor { scale.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(scale).resultCode)
+        shadowOf(ticket).receiveResult(work, Activity.RESULT_OK, null)
+        assertTrue(ticket.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(ticket).resultCode)
+
+        // The stand-in holds the photos and the weights, and the list shows the new status
+        assertEquals("Calibration - In Progress", row("TKT24000405").ticketCurrentStatus)
+        assertEquals(listOf("before", "after"), server("api/nerve/ticket/getTicketHapTicketAssetScanUpload?ticketCode=TKT24000405")
+            .getAsJsonArray("data").map { it.asJsonObject["assetImgFlag"].asString })
+        assertEquals("Weighing scale calibrated: stone 20.0 kg, scale 20.05 kg, difference 0.05 kg",
+            server("api/nerve/ticket/getTicketHistoryByTicketCode?ticketCode=TKT24000405").getAsJsonArray("data").last().asJsonObject["hapRemarks"].asString)
     }
 
     @Test
@@ -242,15 +295,50 @@ class CalibrationTest {
         return Gson().fromJson(row, MyTicketList::class.java)
     }
 
+    /** The ticket's screen last opened, and the screen its Start work opened. */
+    private lateinit var ticket: TechEditTicketActivity
+    private lateinit var work: Intent
+
+    /** Opens the ticket's screen with the list's row and taps Start work; returns the intent of the screen it opens. */
+    private fun startWork(ticketCode: String): Intent {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TechEditTicketActivity::class.java)
+        ticket = start(TechEditTicketActivity::class.java, intent.putExtra("myList", row(ticketCode)))
+        ticket.findViewById<android.view.View>(R.id.btn_start_work).performClick()
+        return shadowOf(ticket).nextStartedActivity
+    }
+
     /** Opens the calibration entry as the technician does: Start work on the ticket's screen. */
     private fun openEntry(ticketCode: String): CalibrationActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TechEditTicketActivity::class.java)
-        val ticket = start(TechEditTicketActivity::class.java, intent.putExtra("myList", row(ticketCode)))
-        ticket.findViewById<android.view.View>(R.id.btn_start_work).performClick()
-        val next = shadowOf(ticket).nextStartedActivity
-        assertEquals(CalibrationActivity::class.java.name, next.component?.className)
-        return start(CalibrationActivity::class.java, next)
+        work = startWork(ticketCode)
+        assertEquals(CalibrationActivity::class.java.name, work.component?.className)
+        return start(CalibrationActivity::class.java, work)
     }
+
+    /** The next screen [from] started for a result that [match]es, passing over the others queued. */
+    private fun next(from: Activity, match: (Intent) -> Boolean): Intent {
+        var next: Intent? = null
+        waitFor(40) { generateSequence { shadowOf(from).nextStartedActivityForResult?.intent }.firstOrNull(match)?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Plays the camera: the picture goes into the file the app gave (EXTRA_OUTPUT) and the camera answers OK. */
+    private fun takePhoto(screen: Activity, tap: () -> Unit) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" }
+        })
+        tap()
+        val camera = next(screen) { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val out = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.lastPathSegment!!).outputStream()
+            .use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
+        waitFor { true }
+    }
+
+    /** The rows of the list [id] in the dialog that shows it. */
+    private fun rowsIn(id: Int): Int = dialogWith(id).findViewById<RecyclerView>(id).adapter!!.itemCount
 
     private fun openAverage(ticketCode: String): CalibrationAverageActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CalibrationAverageActivity::class.java)

@@ -1,6 +1,7 @@
 package com.pelneno.serviceticket.ui.editticket.calibration
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.widget.TextView
@@ -266,8 +267,8 @@ class CalibrationAverageActivity : AppCompatActivity() {
                             setCancelable(false)
                             positiveButton("OK") {
                                 it.dismiss()
-                                setResult(Activity.RESULT_OK)
-                                finish()
+                                val next = Intent(this@CalibrationAverageActivity, CalibrationFinalDetailsActivity::class.java)
+                                startActivityForResult(next.putExtra("myList", args), 1)
                             }
                         }
                     } else {
@@ -281,5 +282,15 @@ class CalibrationAverageActivity : AppCompatActivity() {
                     EmailUtils.handleFailureError(this@CalibrationAverageActivity, t, "api/nerve/ticket/averageAndcalculateTicketAssetCalibaration", "POST")
                 }
             })
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Once the result step has saved the results, the average screen closes as well
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
     }
 }

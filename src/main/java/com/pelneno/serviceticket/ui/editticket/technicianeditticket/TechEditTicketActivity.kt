@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationActivity
+import com.pelneno.serviceticket.ui.editticket.calibration.WeighingScaleActivity
 import com.pelneno.serviceticket.adapter.AssetImageListAdapter
 import com.pelneno.serviceticket.adapter.AssignedTechnicianAdapter
 import com.pelneno.serviceticket.adapter.NatureOfComplaintAdapter
@@ -247,7 +248,9 @@ class TechEditTicketActivity : AppCompatActivity(), ComplaintCheckedListener, As
 
         binding.btnStartWork.setOnClickListener {
             if (isCalibrationStatus()) {
-                startActivity(Intent(this, CalibrationActivity::class.java).putExtra("myList", args))
+                val screen = if (args.categoryName?.trim()?.uppercase() == "WEIGHSCALE") WeighingScaleActivity::class.java
+                else CalibrationActivity::class.java
+                calibrationLauncher.launch(Intent(this, screen).putExtra("myList", args))
             } else showVerifyAssetDialog()
         }
 
@@ -595,6 +598,11 @@ class TechEditTicketActivity : AppCompatActivity(), ComplaintCheckedListener, As
         } else {
             fileChooser.showFileChooser(fileChooserCallback)
         }
+    }
+
+    // A calibration saved in its screens has moved the ticket on: back to the list, which reloads
+    private val calibrationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) backToMyTickets()
     }
 
     private val requestMultiplePermissions = registerForActivityResult(
