@@ -49,7 +49,7 @@ internal inline fun <reified T> waitForFragment(home: HomeActivity): T {
 internal fun openList(home: HomeActivity, tile: Int = 123): MyListFragment {
     navView(home).menu.performIdentifierAction(tile, 0)
     val list = waitForFragment<MyListFragment>(home)
-    waitFor { shownCodes(list).isNotEmpty() || list.binding.animationView.visibility == View.VISIBLE }
+    waitFor { shownCodes(list).isNotEmpty() || list.binding.ticketRecyclerview.visibility == View.GONE }   // loaded, or the empty state shown
     return list
 }
 
