@@ -4,7 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.app.Dialog
 import android.content.DialogInterface
+import android.Manifest
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import java.io.File
+import org.junit.Assert.assertEquals
 
 /** The stand-in server, started once per test JVM; the app's setting points RetrofitBuilder at it. */
 object TestServer {
@@ -107,4 +116,22 @@ fun server(path: String, body: String? = null): JsonObject {
     val req = Request.Builder().url(TestServer.server.url() + "ticket/" + path).header("Authorization", "Bearer ${stored("auth_token")}")
     if (body != null) req.post(body.toRequestBody("application/json".toMediaType()))
     OkHttpClient().newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+}
+
+/** Plays the camera as FileChooser calls it: the picture goes into the file the app gave (EXTRA_OUTPUT) and the camera answers OK. */
+fun takePhoto(a: Activity, tap: () -> Unit) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("cam", "cam.Camera"))
+    shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("cam", "cam.Camera"), IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    tap()
+    // screens started earlier (a permission request) are passed over
+    var started = shadowOf(a).nextStartedActivityForResult
+    while (started != null && started.intent.action != MediaStore.ACTION_IMAGE_CAPTURE) started = shadowOf(a).nextStartedActivityForResult
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started?.intent?.action)
+    val out = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+    File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.lastPathSegment!!).outputStream()
+        .use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+    waitFor { true }
 }

@@ -1,14 +1,8 @@
 package com.pelneno.serviceticket.branding
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.DialogInterface
-import android.content.Intent
-import android.content.IntentFilter
-import android.graphics.Bitmap
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -21,6 +15,7 @@ import com.google.gson.JsonObject
 import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
+import com.pelneno.serviceticket.takePhoto
 import com.pelneno.serviceticket.ticketlist.logout
 import com.pelneno.serviceticket.ticketlist.navView
 import com.pelneno.serviceticket.ticketlist.openHome
@@ -31,7 +26,6 @@ import com.pelneno.serviceticket.ui.editticket.brandingeditticket.BrandingEditTi
 import com.pelneno.serviceticket.ui.editticket.brandingeditticket.BrandingListFragment
 import com.pelneno.serviceticket.utils.KeyValues
 import com.pelneno.serviceticket.waitFor
-import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -342,22 +336,4 @@ class BrandingTest {
 
     private fun rv(d: Dialog?): RecyclerView? = d?.window?.decorView?.let { views(it).filterIsInstance<RecyclerView>().firstOrNull() }
 
-    /** The camera as FileChooser calls it: the test writes the picture into the newest picture file and answers OK. */
-    private fun takePhoto(a: Activity, tap: () -> Unit) {
-        val app = RuntimeEnvironment.getApplication()
-        // FileProvider keeps the roots of the first test's files dir for the whole JVM; each test has its own.
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as HashMap<*, *>).clear() }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("cam", "cam.Camera"))
-        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("cam", "cam.Camera"), IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        tap()
-        var started = shadowOf(a).nextStartedActivityForResult
-        while (started != null && started.intent.action != MediaStore.ACTION_IMAGE_CAPTURE) started = shadowOf(a).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
-        val shot = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!.listFiles()!!.maxByOrNull { it.lastModified() }!!
-        FileOutputStream(shot).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent())
-        waitFor { true }
-    }
 }

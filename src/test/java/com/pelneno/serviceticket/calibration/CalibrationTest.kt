@@ -1,16 +1,9 @@
 package com.pelneno.serviceticket.calibration
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Environment
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,6 +22,7 @@ import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.model.MyTicketList
 import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
+import com.pelneno.serviceticket.takePhoto
 import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationAverageActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.CalibrationFinalDetailsActivity
@@ -36,7 +30,6 @@ import com.pelneno.serviceticket.ui.editticket.calibration.WeighingScaleActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.calibrationcorrection.CalibrationCorrectionApproveActivity
 import com.pelneno.serviceticket.ui.editticket.calibration.getCalibrationLineItems
 import com.pelneno.serviceticket.waitFor
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -319,22 +312,6 @@ class CalibrationTest {
         var next: Intent? = null
         waitFor(40) { generateSequence { shadowOf(from).nextStartedActivityForResult?.intent }.firstOrNull(match)?.also { next = it } != null }
         return next!!
-    }
-
-    /** Plays the camera: the picture goes into the file the app gave (EXTRA_OUTPUT) and the camera answers OK. */
-    private fun takePhoto(screen: Activity, tap: () -> Unit) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" }
-        })
-        tap()
-        val camera = next(screen) { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        val out = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.lastPathSegment!!).outputStream()
-            .use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
-        waitFor { true }
     }
 
     /** The rows of the list [id] in the dialog that shows it. */

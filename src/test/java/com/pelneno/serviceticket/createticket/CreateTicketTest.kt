@@ -1,17 +1,10 @@
 package com.pelneno.serviceticket.createticket
 
-import android.Manifest
-import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.ActivityInfo
-import android.graphics.Bitmap
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelneno.serviceticket.R
@@ -20,6 +13,7 @@ import com.pelneno.serviceticket.latestDialog
 import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
+import com.pelneno.serviceticket.takePhoto
 import com.pelneno.serviceticket.ui.HomeActivity
 import com.pelneno.serviceticket.utils.KeyValues
 import com.pelneno.serviceticket.waitFor
@@ -34,12 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.io.FileOutputStream
 
 /** One test per create sheet, from the dashboard's button. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,26 +81,6 @@ class CreateTicketTest {
 
     private fun rv(d: Dialog?): RecyclerView? = d?.window?.decorView?.let { views(it).filterIsInstance<RecyclerView>().firstOrNull() }
 
-    /** The camera as FileChooser calls it: the test writes the picture into the EXTRA_OUTPUT file and answers OK. */
-    private fun takePhoto(a: FragmentActivity, tap: () -> Unit) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).addActivityIfNotPresent(android.content.ComponentName("cam", "cam.Camera"))
-        shadowOf(app.packageManager).addIntentFilterForActivity(android.content.ComponentName("cam", "cam.Camera"),
-            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        // FileProvider (androidx.core 1.6) keeps each authority's roots in a static map for the JVM, while
-        // Robolectric gives each test new external-files dirs: drop the roots an earlier test left there.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        // Screens started earlier (the dashboard's own permission request) are still queued: drop them.
-        while (shadowOf(a).nextStartedActivityForResult != null) Unit
-        tap()
-        val started = shadowOf(a).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
-        val shot = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!.listFiles()!!.maxByOrNull { it.lastModified() }!!
-        FileOutputStream(shot).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent())
-        waitFor { true }
-    }
 
     /** Saves, reads the ticket code from the success dialog and returns the server's list row of it. */
     private fun saveAndList(a: FragmentActivity): JSONObject {
