@@ -12,6 +12,8 @@ import com.pelneno.serviceticket.utils.PartRequestSaveListener
 import com.pelneno.serviceticket.utils.gone
 import com.pelneno.serviceticket.utils.showToast
 import com.pelneno.serviceticket.utils.visible
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.Locale
 
 class AssetPartNameAdapter(
@@ -27,6 +29,8 @@ class AssetPartNameAdapter(
     private var remarks: String = ""
     private var isGood: Boolean = false
     private var isReRequest: Boolean = false
+    private val submittedParts: MutableSet<AssetPartData> =
+        Collections.newSetFromMap(IdentityHashMap<AssetPartData, Boolean>())
 
     private lateinit var mContext: Context
 
@@ -75,6 +79,9 @@ class AssetPartNameAdapter(
                 ) != "closed"
             ) {
                 holder.binding.llReRequest.visible()
+                holder.binding.rgPart.clearCheck()
+                holder.binding.rgReRequest.clearCheck()
+                holder.binding.etRemarks.setText("")
             } else holder.binding.llReRequest.gone()
 
         } else holder.binding.llReRequest.gone()
@@ -102,6 +109,17 @@ class AssetPartNameAdapter(
 
         } else {
             holder.binding.btnSubmit.gone()
+        }
+
+        if (submittedParts.contains(partData)) {
+            updateUI(holder.binding)
+        } else {
+            holder.binding.radioGood.isClickable = true
+            holder.binding.radioBad.isClickable = true
+            holder.binding.etRemarks.isEnabled = true
+            holder.binding.radioYes.isClickable = true
+            holder.binding.radioNo.isClickable = true
+            holder.binding.statusImage.gone()
         }
 
 
@@ -215,8 +233,9 @@ class AssetPartNameAdapter(
             isReRequest,
             remarks
         )
-        // Locking the inputs is done on the view only and is not stored on partData. A rebind or a
-        // recycled row can make the controls clickable again.
+        // Locking the inputs is not stored on partData; the adapter remembers the submitted part so
+        // a rebind locks its row again.
+        submittedParts.add(partData)
         updateUI(binding)
     }
 
