@@ -26,8 +26,8 @@ class AssignedTechnicianAdapter(private val myTechList: List<AssignedUsersData>)
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         with(myTechList[position]) {
-            // Only rows marked responsible ("y", any case) get their views set; other rows keep
-            // whatever a recycled holder last showed.
+            // Only rows marked responsible ("y", any case) get their views set; other rows have
+            // their views cleared.
             if (isResponsible.lowercase(Locale.ROOT) == "y") {
                 // The flag is lowercased first, so "T" and "t" give the same title; an unknown
                 // flag gives "NOT AVAILABLE".
@@ -59,6 +59,13 @@ class AssignedTechnicianAdapter(private val myTechList: List<AssignedUsersData>)
                 } else {
                     holder.binding.tvDaysAndHrs.text = "Tentative " + tentativeDays + " days - " + tentativeHrs + " hours"
                 }
+            } else {
+                holder.binding.tvTitle.text = ""
+                holder.binding.tvName.text = ""
+                holder.binding.ivPhone.gone()
+                holder.binding.tvPhone.text = ""
+                holder.binding.tvMspAgency.text = ""
+                holder.binding.tvDaysAndHrs.text = ""
             }
         }
     }
