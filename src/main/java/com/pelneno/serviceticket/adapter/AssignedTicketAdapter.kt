@@ -86,7 +86,9 @@ class AssignedTicketAdapter(
 
             holder.binding.tvAssetType.text = "Asset type - $assetCategory"
             // The listener captures the bind-time position, and the checkbox's checked state is
-            // not reset on bind, so a recycled row can show or report the previous item's state.
+            // set from the item on bind before the listener is attached.
+            holder.binding.cbSelectTicket.setOnCheckedChangeListener(null)
+            holder.binding.cbSelectTicket.isChecked = isChecked
             holder.binding.cbSelectTicket.setOnCheckedChangeListener { _, isChecked ->
                 ticketList[position].isChecked = isChecked
                 listener.onTicketSelected(this, position, isChecked)
