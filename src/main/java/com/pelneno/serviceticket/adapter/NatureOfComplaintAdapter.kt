@@ -30,6 +30,7 @@ class NatureOfComplaintAdapter(private val complaintList:ArrayList<NatureOfCompl
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val data=complaintList[position]
         holder.binding.checkBox.isEnabled=!isEnabled
+        holder.binding.checkBox.setOnCheckedChangeListener(null)
         holder.binding.checkBox.isChecked=data.isChecked
         holder.binding.tvNatureComplaint.text=data.compliantDesc
         // The listener is replaced on every bind, and it is set after isChecked so that restoring
