@@ -3,6 +3,7 @@ package com.pelneno.serviceticket.adapter
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -50,8 +51,8 @@ class OwnAssetImageAdapter(private val assetImageList:ArrayList<AssetImageData>,
             holder.binding.tvImgType.gone()
         }else{
             when(data.assetImgFlag.lowercase()){
-                "front"-> holder.binding.tvImgType.text="Front"
-                "back"-> holder.binding.tvImgType.text="Back"
+                "front"-> holder.binding.tvImgType.apply { text="Front"; visibility=View.VISIBLE }
+                "back"-> holder.binding.tvImgType.apply { text="Back"; visibility=View.VISIBLE }
             }
         }
         holder.binding.ivDelete.setOnClickListener {
