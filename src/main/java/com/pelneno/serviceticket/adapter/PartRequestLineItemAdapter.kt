@@ -58,6 +58,9 @@ class PartRequestLineItemAdapter(
         when (item.mspTlApprovalFlag) {
             "P" -> {
                 flag = "Pending"
+                holder.binding.etApprovedQty.isEnabled = true
+                holder.binding.tlApproveQty.background = holder.defaultQtyBg
+                holder.binding.btnApprove.isEnabled = true
                 holder.binding.btnApprove.visible()
                 holder.binding.btnReject.visible()
             }
@@ -80,6 +83,7 @@ class PartRequestLineItemAdapter(
         holder.binding.tvPartName.text = item.materialDesc + " ( " + flag + " ) "
 
         holder.binding.etReqQty.setText(item.requestQuantity)
+        holder.qtyWatcher?.let { holder.binding.etApprovedQty.removeTextChangedListener(it) }
 
         // A missing approved quantity defaults to the requested one and is stored on the item, so
         // approving without editing sends the full request.
@@ -91,9 +95,9 @@ class PartRequestLineItemAdapter(
             item.approvedQuantity = item.approvedQuantity
         }
 
-        // A new watcher is added on each bind and none is removed, so a recycled field can carry
-        // watchers for earlier items.
-        holder.binding.etApprovedQty.addTextChangedListener(object : TextWatcher {
+        // Each bind replaces the holder's previous watcher, so a recycled field only carries the
+        // watcher for the item it shows.
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -120,7 +124,9 @@ class PartRequestLineItemAdapter(
                     }
                 }
             }
-        })
+        }
+        holder.qtyWatcher = watcher
+        holder.binding.etApprovedQty.addTextChangedListener(watcher)
 
         holder.binding.btnApprove.setOnClickListener {
             // The captured position can go stale if rows are inserted or removed without a rebind.
@@ -140,6 +146,9 @@ class PartRequestLineItemAdapter(
     }
 
     inner class MyViewHolder(var binding: PartRequestLineitemRowItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultQtyBg = binding.tlApproveQty.background
+        var qtyWatcher: TextWatcher? = null
+    }
 
 }
