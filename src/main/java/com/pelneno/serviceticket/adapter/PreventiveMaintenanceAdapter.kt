@@ -75,10 +75,10 @@ class PreventiveMaintenanceAdapter      (private val preventiveList: ArrayList<P
     }
 
     /**
-     * The view type is the position itself.
+     * Every row in the list is a work row, so the view type is always 0.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return 0
     }
 
     override fun getItemCount(): Int {
