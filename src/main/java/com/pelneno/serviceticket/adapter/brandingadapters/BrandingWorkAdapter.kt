@@ -29,9 +29,11 @@ class BrandingWorkAdapter(private val workList: ArrayList<BrandingWorkData>,
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val data: BrandingWorkData = workList[position]
         holder.binding.tvNatureComplaint.text = data.workDesc
-        // The listener is replaced on every bind, but the checkbox is not reset from
-        // data.isChecked first, so a recycled row keeps the previous item's tick until the user
-        // changes it.
+        // The listener is replaced on every bind, and the checkbox is reset from
+        // data.isChecked first (with no listener attached), so a recycled row shows this
+        // item's tick rather than the previous item's.
+        holder.binding.checkBox.setOnCheckedChangeListener(null)
+        holder.binding.checkBox.isChecked = data.isChecked
         holder.binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             workList[position].isChecked = isChecked
             // position is captured at bind time, so it is only accurate while the list is not
