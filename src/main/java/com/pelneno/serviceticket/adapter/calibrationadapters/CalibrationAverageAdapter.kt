@@ -58,7 +58,7 @@ class CalibrationAverageAdapter(
         holder.binding.rvChild.adapter = ChildAdapter(header, position)
         holder.binding.btnFindAvg.setOnClickListener {
             // All readings are required, but only readings 3 to 5 go into the average
-            if (header.childList.size < 5 || header.childList.any { it.fatValue.isEmpty() || it.snfValue.isEmpty() }) {
+            if (header.childList.size < 5 || header.childList.any { it.fatValue.toDoubleOrNull() == null || it.snfValue.toDoubleOrNull() == null }) {
                 it.context.showToast("Please enter all the SNF and FAT in order to calculate the average")
             } else {
                 header.fatAvg = (header.childList.subList(2, 5).sumOf { c -> c.fatValue.toDouble() } / 3).roundToDecimalPlaces()
@@ -88,7 +88,20 @@ class CalibrationAverageAdapter(
         RecyclerView.Adapter<ChildAdapter.ChildViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChildViewHolder {
-            return ChildViewHolder(CalibrationAvgRowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            val holder = ChildViewHolder(CalibrationAvgRowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            holder.binding.etFatValue.afterTextChanged {
+                holder.child?.let { c ->
+                    c.fatValue = it
+                    onValueEntered(header.childList, parentPosition, header.milkType, header.assetType, titlePosition)
+                }
+            }
+            holder.binding.etSnfValue.afterTextChanged {
+                holder.child?.let { c ->
+                    c.snfValue = it
+                    onValueEntered(header.childList, parentPosition, header.milkType, header.assetType, titlePosition)
+                }
+            }
+            return holder
         }
 
         override fun getItemCount(): Int {
@@ -97,21 +110,16 @@ class CalibrationAverageAdapter(
 
         override fun onBindViewHolder(holder: ChildViewHolder, position: Int) {
             val child = header.childList[position]
+            holder.child = child
             holder.binding.tvSerialNo.text = (position + 1).toString()
             holder.binding.etFatValue.setText(child.fatValue)
             holder.binding.etSnfValue.setText(child.snfValue)
             holder.binding.etFatValue.isEnabled = !header.isCompleted
             holder.binding.etSnfValue.isEnabled = !header.isCompleted
-            holder.binding.etFatValue.afterTextChanged {
-                child.fatValue = it
-                onValueEntered(header.childList, parentPosition, header.milkType, header.assetType, titlePosition)
-            }
-            holder.binding.etSnfValue.afterTextChanged {
-                child.snfValue = it
-                onValueEntered(header.childList, parentPosition, header.milkType, header.assetType, titlePosition)
-            }
         }
 
-        inner class ChildViewHolder(var binding: CalibrationAvgRowItemBinding) : RecyclerView.ViewHolder(binding.root)
+        inner class ChildViewHolder(var binding: CalibrationAvgRowItemBinding) : RecyclerView.ViewHolder(binding.root) {
+            var child: CalibrationChild? = null
+        }
     }
 }
