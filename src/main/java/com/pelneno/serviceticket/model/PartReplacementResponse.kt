@@ -7,7 +7,8 @@ import java.util.ArrayList
  */
 data class PartReplacementResponse(
     var success: Boolean = false,
-    var data: ArrayList<ReplacementData> = arrayListOf()
+    var data: ArrayList<ReplacementData> = arrayListOf(),
+    var message: String = ""
 )
 
 var message: String = ""
