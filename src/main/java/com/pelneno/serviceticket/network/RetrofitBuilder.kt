@@ -29,10 +29,10 @@ object RetrofitBuilder {
 
 
     /**
-     * Shared by every client; BODY level logs full request and response bodies, including
-     * Authorization headers.
+     * Shared by every client; NONE level logs nothing of requests or responses, so bodies and
+     * Authorization headers stay out of the device log.
      */
-    private val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+    private val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
 
     /**
      * retrofit before login
