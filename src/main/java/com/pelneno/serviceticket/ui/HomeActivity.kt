@@ -65,8 +65,8 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun getInstanceOfClass() {
-        // Both fields must be set before onResume, since checkUpdate reads appUpdateInfoTask
-        // without a null check.
+        // appUpdateManager must be set before onResume, since checkUpdate uses it without a null
+        // check.
         appUpdateManager = this.let { AppUpdateManagerFactory.create(it) }
         appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
 
@@ -120,8 +120,9 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun checkUpdate() {
-        // The same task is reused; once completed, each new listener receives the cached result
-        // rather than a fresh query.
+        // A new task is requested on each call, so every check receives fresh update info
+        // rather than the cached result.
+        appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             Log.d("Splash", "checkUpdate: " + appUpdateInfo.updateAvailability())
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
