@@ -52,6 +52,8 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
     var pageNumber: Int = 0
     private val pageSize: Int = 20
     private var filterByKey: String = "hapAssetCode"
+    private var activeSearchField: String = ""
+    private var activeSearchValue: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -88,14 +90,9 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
                 return isLoading
             }
 
-            // isLoading is set before the request so the scroll listener stops asking for more
-            // pages until a successful response clears it; an unsuccessful or failed response
-            // leaves it true.
             override fun loadMoreItems() {
                 isLoading = true
 
-                // The counter is advanced before the request and is not rolled back on failure, so
-                // a failed page is skipped on the next scroll rather than retried.
                 pageNumber += 1
 
                 loadMore(pageNumber)
@@ -105,15 +102,15 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
 
     fun loadMore(pageNumber: Int){
         partRequestHeaderAdapter.addLoadingView()
-        // Later pages always request without a filter, so scrolling after a search appends
-        // unfiltered rows to the filtered list.
+        // Later pages repeat the query that produced the first page, so scrolling after a search
+        // keeps appending rows that match it.
         val call = apiService.getPartRequestHeaderView(
             page = pageNumber,
             size = pageSize,
             sort= "ticketCode",
             sortByAscending= false,
-            searchField = "",
-            searchValue = "",
+            searchField = activeSearchField,
+            searchValue = activeSearchValue,
             PartRequestHeaderRequestBody(""))
 
         call.enqueue(object : Callback<PartRequestHeaderViewResponse> {
@@ -124,6 +121,8 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
                 // The loading row is removed before any outcome is handled so it never stays in
                 // the list, whether the call succeeds, is rejected or fails.
                 partRequestHeaderAdapter.removeLoadingView()
+                isLoading = false
+                if (response.body()?.success != true) this@PartRequestHeaderViewFragment.pageNumber--
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         isLoading = false
@@ -143,6 +142,9 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
 
             override fun onFailure(call: Call<PartRequestHeaderViewResponse>, t: Throwable) {
                 partRequestHeaderAdapter.removeLoadingView()
+                isLoading = false
+                this@PartRequestHeaderViewFragment.pageNumber--
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -168,6 +170,9 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
 
     private fun getPartRequestHeaderData() {
         dialogUtil.show()
+        pageNumber = 0
+        activeSearchField = ""
+        activeSearchValue = ""
         val call = apiService.getPartRequestHeaderView(
             page = 0,
             size= pageSize,
@@ -198,6 +203,7 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
                         if (response.body()!!.transactions.isEmpty()){
                             showToast("No data")
                         }else{
+                            hideAnimation()
                             partRequestHeaderAdapter.setNewFilteredData(response.body()!!.transactions)
                         }
                     } else {
@@ -209,6 +215,7 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
             override fun onFailure(call: Call<PartRequestHeaderViewResponse>, t: Throwable) {
                 dialogUtil.dismiss()
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -252,7 +259,7 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
             val rightBound = binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd
             // The touch is consumed only on release over the icon, so ordinary taps still place
             // the cursor and open the keyboard.
-            if (event.action == MotionEvent.ACTION_UP && event.rawX >= rightBound) {
+            if (event.action == MotionEvent.ACTION_UP && event.x >= rightBound) {
                 binding.searchInclude.tvSearch.text.clear()
                 getPartRequestHeaderData()
                 return@setOnTouchListener true
@@ -293,6 +300,9 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
      */
     private fun filterMyList(searchValue: String) {
         binding.searchInclude.progressBar.visible()
+        pageNumber = 0
+        activeSearchField = filterByKey
+        activeSearchValue = searchValue
 
         val call = apiService.getPartRequestHeaderView(
             page = 0,
@@ -333,6 +343,7 @@ class PartRequestHeaderViewFragment : Fragment(), PartHeaderClickListener, Apply
             }
 
             override fun onFailure(call: Call<PartRequestHeaderViewResponse>, t: Throwable) {
+                if (!isAdded) return
                 binding.searchInclude.progressBar.gone()
                 EmailUtils.handleFailureError(requireContext(),
                     t, "api/nerve/ticket/getHapTicketAssetPartHaView", "POST")
