@@ -343,6 +343,7 @@ class CreateTicketBottomSheet(
 
                 override fun onFailure(call: Call<AssetTrackerResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(), t, "api/nerve/ticket/saveAssetTracker",
                         "POST"
@@ -361,6 +362,7 @@ class CreateTicketBottomSheet(
      */
     private fun deleteImage() {
         File(imageFilePath).delete()
+        imageFilePath = ""
         if (isMonitorImage) {
             binding.tvUploadMonitorPic.text.clear()
             binding.monitorImageLayout.gone()
@@ -388,6 +390,7 @@ class CreateTicketBottomSheet(
         binding.monitorImageLayout.gone()
         binding.tvUploadFile.text.clear()
         binding.tvUploadMonitorPic.text.clear()
+        imageFilePath = ""
         binding.etRemarks.text.clear()
         binding.shift.text.clear()
         shiftStringList.clear()
@@ -675,8 +678,8 @@ class CreateTicketBottomSheet(
             if (binding.projectName.text.toString().trim()
                     .lowercase() == "genset fuel claim"
             ) {
-                // Only imageFilePath is checked, and it is shared by both upload fields. A path
-                // left over from the ticket image would therefore also pass this check.
+                // Only imageFilePath is checked, and it is shared by both upload fields. It is
+                // reset when the asset is picked, and only the monitor upload is shown after that.
                 if (imageFilePath.isNullOrEmpty()) {
                     showToast(this, getString(R.string.monitor_image_err))
                 } else if (binding.etMonitorUnit.text.toString().isEmpty()) {
@@ -719,6 +722,7 @@ class CreateTicketBottomSheet(
 
             override fun onFailure(call: Call<FuelClaimEligibilityResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t, "api/nerve/ticket/v1/checkFuelClaimEligibility",
                     "GET"
@@ -805,6 +809,7 @@ class CreateTicketBottomSheet(
 
             override fun onFailure(call: Call<AssetByHMBResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(this@CreateTicketBottomSheet, t.message ?: getString(R.string.failure))
                 EmailUtils.handleFailureError(
                     requireContext(), t, "api/nerve/ticket/v5/getAssetsByHmb",
@@ -858,6 +863,7 @@ class CreateTicketBottomSheet(
 
             override fun onFailure(call: Call<ProjectResposnse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(this@CreateTicketBottomSheet, t.message ?: getString(R.string.failure))
                 EmailUtils.handleFailureError(
                     requireContext(), t, "api/nerve/ticket/getProjectList",
@@ -929,6 +935,7 @@ class CreateTicketBottomSheet(
 
                 override fun onFailure(call: Call<ModulesAndTicketResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     showToast(
                         this@CreateTicketBottomSheet,
                         t.message ?: getString(R.string.failure)
@@ -1013,6 +1020,7 @@ class CreateTicketBottomSheet(
 
             override fun onFailure(call: Call<ReasonResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t, "api/hap/master/getHapReasonMaster",
                     "GET"
@@ -1083,7 +1091,7 @@ class CreateTicketBottomSheet(
             companyCode = selectedAsset.companyCode
             // An empty path means nothing was picked. In that case the attachment stays null
             // instead of being built from a missing file.
-            attachment = if (imageFilePath == "") null else createMultipart("attachments")
+            attachment = if (imageFilePath == "" || binding.tvUploadFile.text.isNullOrEmpty()) null else createMultipart("attachments")
             catId = selectedAsset.assetCatId
             fuelClaimImage = null
             monitorUnit = ""
@@ -1149,6 +1157,7 @@ class CreateTicketBottomSheet(
 
             override fun onFailure(call: Call<TicketCreateResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // On a network failure the sheet also closes, so the entered data is lost and the
                 // ticket has to be started again.
                 dismiss()
