@@ -306,6 +306,7 @@ class MSPCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<AssetTrackerResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/saveAssetTracker", "POST")
                 context?.showToast(t.message ?: "")
             }
@@ -405,9 +406,10 @@ class MSPCreateTicketBottomSheet(
             }
 
             // A network failure closes the sheet and then reports the error. requireContext() is
-            // called after dismiss(), while the fragment may still be attached.
+            // called after dismiss(), while the fragment is still attached.
             override fun onFailure(call: Call<TicketCreateResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 dismiss()
                 showToast(t.message ?: "")
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v3/saveTicket", "POST")
@@ -437,10 +439,11 @@ class MSPCreateTicketBottomSheet(
 
     /**
      * This deletes the chosen file from disk, not only the reference to it, and hides the preview.
-     * imageFilePath is not reset, so the stale path is still sent with the next ticket.
+     * imageFilePath is reset, so no attachment is sent with the next ticket.
      */
     private fun deleteImage(){
         File(imageFilePath ?: "").delete()
+        imageFilePath = ""
         binding.tvUploadFile.text.clear()
         gone(binding.ticketImageLayout)
 
@@ -506,6 +509,7 @@ class MSPCreateTicketBottomSheet(
         gone(binding.assetImage)
         binding.tvHubLocation.text.clear()
         binding.tvUploadFile.text.clear()
+        imageFilePath = ""
         gone(binding.ticketImageLayout)
         assetHMBList.clear()
         locationList.clear()
@@ -517,10 +521,9 @@ class MSPCreateTicketBottomSheet(
     private fun setHubLocation(selectedItem: String) {
         binding.tvHubLocation.setText(selectedItem)
         locationList.forEach {
-            // The hub is matched by substring against labels shaped as "hubName-hubCode", which
-            // may carry a " -- Primary" suffix. If one hub name is contained in another, the later
-            // list entry overwrites hubCode.
-            if (selectedItem.contains(it.hubName)){
+            // The hub is matched exactly against labels shaped as "hubName-hubCode", which
+            // may carry a " -- Primary" suffix.
+            if (selectedItem == "${it.hubName}-${it.hubCode}" || selectedItem == "${it.hubName}-${it.hubCode} -- Primary"){
                 hubCode = it.hubCode
             }
         }
@@ -539,10 +542,9 @@ class MSPCreateTicketBottomSheet(
         locationList.clear()
         locationStringList.clear()
         assetHMBList.forEach {
-           // The asset is matched by checking that the dropdown label contains the tag number.
-           // Labels are built in getAsset as "category(tag) - Plant Code(plant)", so a tag such as
-           // "12" also matches a label holding "123". The last match in the list wins.
-           if (selectedItem.assetName?.contains(it.assetTagNo) == true){
+           // The asset is matched by comparing the dropdown label with the label built in
+           // getAsset as "category(tag) - Plant Code(plant)". The last match in the list wins.
+           if (selectedItem.assetName == "${it.categoryName}(${it.assetTagNo}) - Plant Code(${it.plantCode})"){
                selectedAsset = it
 
            }
@@ -558,6 +560,7 @@ class MSPCreateTicketBottomSheet(
     private fun setProject(selectedItem: String) {
         binding.tvProjectName.setText(selectedItem)
         binding.tvUploadFile.text.clear()
+        imageFilePath = ""
         gone(binding.ticketImageLayout)
         binding.tvAsset.text.clear()
         gone(binding.assetImage)
@@ -609,6 +612,7 @@ class MSPCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<ProjectResposnse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(t.message ?: getString(R.string.failure))
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getProjectList", "POST")
             }
@@ -655,6 +659,7 @@ class MSPCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<ModulesAndTicketResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(t.message ?: getString(R.string.failure))
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getModulesAndTicketType", "GET")
             }
@@ -692,9 +697,9 @@ class MSPCreateTicketBottomSheet(
 
                                 }
 
-                                // The single-hub text is written without the " -- Primary" suffix,
-                                // but it still contains hubName, so a later setHubLocation match
-                                // behaves the same.
+                                // The single-hub text is written without the " -- Primary" suffix.
+                                // setHubLocation matches that plain "hubName-hubCode" form exactly
+                                // too, so a later match behaves the same.
                                 if (locationList.size == 1){
                                     binding.tvHubLocation.setText(locationList.first().hubName + "-" + locationList.first().hubCode)
                                     hubCode = locationList.first().hubCode
@@ -714,6 +719,7 @@ class MSPCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<NearestHubResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v1/getNearestHubByPlantCode", "GET")
                 showToast(t.message ?: "")
             }
@@ -762,6 +768,7 @@ class MSPCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<AssetByHMBResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(t.message?: getString(R.string.failure))
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v5/getAssetsByHmb", "GET")
 
