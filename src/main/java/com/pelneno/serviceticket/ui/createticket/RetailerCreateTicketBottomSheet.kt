@@ -679,6 +679,7 @@ class RetailerCreateTicketBottomSheet (
 
             override fun onFailure(call: Call<ScannedAssetsResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -797,6 +798,7 @@ class RetailerCreateTicketBottomSheet (
 
             override fun onFailure(call: Call<CustomerListResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // Network failures are passed to EmailUtils with the endpoint path and method so
                 // the failing call can be identified.
                 EmailUtils.handleFailureError(
@@ -846,9 +848,9 @@ class RetailerCreateTicketBottomSheet (
 
             override fun onFailure(call: Call<AssetTrackerResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // Failures are reported with the endpoint path and method so the error mail
-                // identifies which call failed; requireContext() throws if the sheet is already
-                // detached.
+                // identifies which call failed.
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/saveAssetTracker", "POST")
                 // An exception without a message yields an empty toast rather than a crash.
                 showToast(t.message ?: "")
@@ -860,6 +862,7 @@ class RetailerCreateTicketBottomSheet (
         // With no path set, File("") is targeted; delete() returns false rather than throwing, so
         // the UI is still cleared below.
         File(imageFilePath ?: "").delete()
+        imageFilePath = ""
         binding.tvUploadFile.text.clear()
         binding.ticketImageLayout.gone()
     }
@@ -1085,6 +1088,7 @@ class RetailerCreateTicketBottomSheet (
             }
 
             override fun onFailure(call: Call<NatureOfComplaintResponse>, t: Throwable) {
+                if (!isAdded) return
                 // Failures are reported with the endpoint path and method before the user sees the
                 // message.
                 EmailUtils.handleFailureError(
@@ -1153,7 +1157,9 @@ class RetailerCreateTicketBottomSheet (
         // Picking an asset invalidates the complaint, upload and brand choices made for the
         // previous asset, so they are reset before the new asset's data is fetched.
         gone(binding.llNatureOfComplaint)
+        selectedNatureOfComplaints.clear()
         binding.tvUploadFile.text.clear()
+        imageFilePath = ""
         gone(binding.ticketImageLayout)
         brandList.clear()
         brandStringList.clear()
@@ -1222,15 +1228,18 @@ class RetailerCreateTicketBottomSheet (
 
 
     /**
-     * Changing the module resets every selection that depends on it: retailer, asset, complaint,
-     * upload and brand, with their backing lists.
+     * Changing the module resets every selection that depends on it: retailer and asset (kept
+     * when the asset was scanned), complaint, upload and brand, with their backing lists.
      */
     private fun setModule(selectedItem: String) {
         binding.module.setText(selectedItem)
-        binding.tvRetailer.text.clear()
-        binding.tvAsset.text.clear()
+        if (!isAssetScanned) {
+            binding.tvRetailer.text.clear()
+            binding.tvAsset.text.clear()
+        }
         gone(binding.llNatureOfComplaint)
         binding.tvUploadFile.text.clear()
+        imageFilePath = ""
         gone(binding.ticketImageLayout)
         binding.tvBrand.text.clear()
         gone(binding.brandLayout)
@@ -1268,6 +1277,7 @@ class RetailerCreateTicketBottomSheet (
         }
         gone(binding.llNatureOfComplaint)
         binding.tvUploadFile.text.clear()
+        imageFilePath = ""
         gone(binding.ticketImageLayout)
         binding.tvBrand.text.clear()
         gone(binding.brandLayout)
@@ -1378,6 +1388,7 @@ class RetailerCreateTicketBottomSheet (
                 // with the endpoint and method for reporting.
                 override fun onFailure(call: Call<ProjectResposnse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     showToast(t.message ?: getString(R.string.failure))
                     EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/getProjectList","POST")
                 }
@@ -1439,6 +1450,7 @@ class RetailerCreateTicketBottomSheet (
 
                 override fun onFailure(call: Call<ModulesAndTicketResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     showToast(t.message ?: getString(R.string.failure))
                     EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/getModulesAndTicketType","GET")
                 }
@@ -1500,6 +1512,7 @@ class RetailerCreateTicketBottomSheet (
 
             override fun onFailure(call: Call<MappedRetailersResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // Failures are reported with the endpoint path and method before the message is
                 // shown to the user.
                 EmailUtils.handleFailureError(
@@ -1564,6 +1577,7 @@ class RetailerCreateTicketBottomSheet (
 
             override fun onFailure(call: Call<MappedOutletAssetsResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -1807,6 +1821,7 @@ class RetailerCreateTicketBottomSheet (
 
             override fun onFailure(call: Call<TicketCreateResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // On a transport failure the sheet closes before the toast. The error is also
                 // reported together with the endpoint path and method, for diagnosis.
                 dismiss()
