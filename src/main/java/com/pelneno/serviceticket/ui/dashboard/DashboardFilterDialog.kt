@@ -104,11 +104,11 @@ class DashboardFilterDialog(private val context: Context) {
 
     private fun validateTheInput(dialog: Dialog) {
         when {
-            binding.tvPlant.text.toString().isEmpty() && !isNotNull(selectedHMB) -> {
+            binding.tvPlant.text.toString().isEmpty() || !isNotNull(selectedPlant) -> {
                 context.showToast(context.getString(R.string.please_select_the_plant))
             }
 
-            binding.tvHmb.text.toString().isEmpty() && !isNotNull(selectedHMB) -> {
+            binding.tvHmb.text.toString().isEmpty() || !isNotNull(selectedHMB) -> {
                 context.showToast(context.getString(R.string.please_select_the_hmb))
             }
         }
