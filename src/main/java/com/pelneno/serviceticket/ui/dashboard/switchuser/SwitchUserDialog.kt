@@ -331,7 +331,7 @@ class SwitchUserDialog(
         suggestionAdapter.notifyDataSetChanged()
         binding.etEmail.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, i, _ ->
-                when (val email = suggestions[i]) {
+                when (val email = suggestionAdapter.getItem(i)) {
                     else -> {
                         // Matching is by email text. If the response repeats an email, the last
                         // matching record is selected.
