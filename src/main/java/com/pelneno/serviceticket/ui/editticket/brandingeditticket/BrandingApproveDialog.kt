@@ -176,13 +176,14 @@ class BrandingApproveDialog(private val context: Context, private val listRespon
             } else if (binding.etWorkType.text.toString().isEmpty())
                 showToast(context, "Please select the work type")
             else {
-                // Selections are kept across brand and work type changes, since setBrand and
-                // setWorkType never clear this list.
+                // Selections are dropped on brand and work type changes, since setBrand and
+                // setWorkType clear this list.
                 if (selectedBrandingWorks.isEmpty()) {
                     showToast(context, "Choose the branding work(s)")
                 } else {
-                    // Hands over the live selection list itself, which later check changes keep
-                    // editing; the dialog is not dismissed here, so it stays open after a submit.
+                    // Hands over the live selection list itself, which later check, brand and work
+                    // type changes keep editing; the dialog is not dismissed here, so it stays
+                    // open after a submit.
                     listResponse.invoke(selectedBrandingWorks)
                 }
             }
@@ -191,6 +192,7 @@ class BrandingApproveDialog(private val context: Context, private val listRespon
 
     private fun setWorkType(selectedItem: String) {
         binding.etWorkType.setText(selectedItem)
+        selectedBrandingWorks.clear()
         // The works section is hidden until getBrandingWorks succeeds, so works from another type
         // are never shown beside a new selection.
         binding.llNatureOfComplaint.gone()
@@ -210,6 +212,7 @@ class BrandingApproveDialog(private val context: Context, private val listRespon
         // The string list is emptied before the new brand's work types load, so opening the work
         // type dropdown in between shows no choices.
         brandingWorkTypeStringList.clear()
+        selectedBrandingWorks.clear()
         binding.llNatureOfComplaint.gone()
         // Matches by display name; if two brands share a name, the last match wins, and if none
         // matches, brandId keeps its previous value.
@@ -298,8 +301,8 @@ class BrandingApproveDialog(private val context: Context, private val listRespon
             })
     }
 
-    // Builds a new adapter on every load; checks from an earlier list stay in
-    // selectedBrandingWorks even though their rows are gone.
+    // Builds a new adapter on every load; checks from an earlier list are cleared from
+    // selectedBrandingWorks when the brand or work type changes.
     private fun initBrandingWorksRV(brandingWorkData: ArrayList<BrandingWorkData>) {
         binding.llNatureOfComplaint.visible()
         val adapter = BrandingWorkAdapter(brandingWorkData, this@BrandingApproveDialog)
@@ -312,11 +315,12 @@ class BrandingApproveDialog(private val context: Context, private val listRespon
         }
     }
 
-    // Keeps the checked works in check order; an uncheck removes the last entry with the same
-    // idWorkId, so a work checked twice needs two unchecks before it leaves the list.
+    // Keeps the checked works in check order; a work already in the list is not added again, and
+    // an uncheck removes the last entry with the same idWorkId.
     override fun onWorkChecked(item: BrandingWorkData, position: Int, isChecked: Boolean) {
         if (isChecked) {
-            selectedBrandingWorks.add(item)
+            if (selectedBrandingWorks.none { item.idWorkId == it.idWorkId })
+                selectedBrandingWorks.add(item)
         } else {
             val index =
                 selectedBrandingWorks.indexOfLast { item.idWorkId == it.idWorkId }
