@@ -57,6 +57,7 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
     private lateinit var brandingTicketAdapter: BrandingTicketAdapter
     private var approvalFlag = ""
     private val subStatusCodeList = ArrayList<String>()
+    private var currentSearchValue = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -141,7 +142,7 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
             val searchDrawableEnd = binding.searchInclude.tvSearch.width -
                     binding.searchInclude.tvSearch.compoundPaddingEnd
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= searchDrawableEnd) {
+                if (event.x >= searchDrawableEnd) {
                     binding.searchInclude.tvSearch.text.clear()
                     // Reloading through getBrandingTickets also clears the text and keeps the
                     // current approval flag.
@@ -186,6 +187,8 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
      */
     private fun filterMyList(searchValue: String) {
         visible(binding.searchInclude.progressBar)
+        currentSearchValue = searchValue
+        pageNumber = 0
         val myListRequestBody = MyListRequestBody(
             true,
             hmbOrCustomerCode = KeyValues.readString("customer_code", ""),
@@ -234,6 +237,7 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
 
                 override fun onFailure(call: Call<MyListResponse>, t: Throwable) {
                     gone(binding.searchInclude.progressBar)
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -266,8 +270,7 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
 
             override fun loadMoreItems() {
                 this@BrandingListFragment.isLoading = true
-                // The page counter is advanced before the request; a failed request does not roll
-                // it back.
+                // The page counter is advanced before the request; a failed request rolls it back.
                 pageNumber += 1
                 loadMore(pageNumber)
             }
@@ -276,7 +279,7 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
 
     /**
      * Appends the next page below the current items behind a loading row. The search value is
-     * always empty here, so pages after a filtered search are loaded unfiltered.
+     * the last one searched, so pages after a filtered search stay filtered.
      */
     internal fun loadMore(pageNumber: Int) {
         brandingTicketAdapter.addLoadingView()
@@ -291,7 +294,7 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
             "ticketCode",
             false,
             filterByKey,
-            "",
+            currentSearchValue,
             myListRequestBody
         )
             .enqueue(object : Callback<MyListResponse> {
@@ -302,11 +305,12 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
                     // The loading row is removed before the response is checked, so it never stays
                     // visible whatever the outcome.
                     brandingTicketAdapter.removeLoadingView()
+                    this@BrandingListFragment.isLoading = false
+                    if (response.body()?.success != true) {
+                        this@BrandingListFragment.pageNumber = pageNumber - 1
+                    }
                     if (response.isSuccessful) {
                         if (response.body() != null && response.body()!!.success) {
-                            // On an unsuccessful body or a failure, isLoading stays true, which
-                            // blocks further load-more calls until a successful first-page load
-                            // resets it.
                             this@BrandingListFragment.isLoading = false
                             this@BrandingListFragment.isLastPage =
                                 response.body()?.let { it.currentPage + 1 == it.totalPages }
@@ -321,6 +325,9 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
 
                 override fun onFailure(call: Call<MyListResponse>, t: Throwable) {
                     brandingTicketAdapter.removeLoadingView()
+                    this@BrandingListFragment.isLoading = false
+                    this@BrandingListFragment.pageNumber = pageNumber - 1
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -379,8 +386,10 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
             approvalFlag = approveFlag,
             subStatusCodeList = subStatusCodeList,
         )
-        // Always asks for page 0; pageNumber is reset on pull-to-refresh but not here, so
-        // load-more after a segment switch continues from the old page counter.
+        // Always asks for page 0 and resets pageNumber, so load-more after a segment switch
+        // continues from the new first page.
+        pageNumber = 0
+        currentSearchValue = ""
         apiService.getBrandingTicketList(
             0, pageSize,
             "ticketCode",
@@ -430,6 +439,7 @@ class BrandingListFragment : Fragment(), TicketClickListener, ApplyFilter {
                 override fun onFailure(call: Call<MyListResponse>, t: Throwable) {
                     dialogUtil.dismiss()
                     setFalse(binding.swipeRefresh)
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
