@@ -51,6 +51,8 @@ class CalibrationActivity : AppCompatActivity(), CalibrationListener {
     private lateinit var dropDownUtil: DropDownUtil
     private lateinit var calibrationAdapter: CalibrationAdapter
     private val milkTypeList = ArrayList<MilkTypeData>()
+    // True once getMilkTypeByTicketCode has answered successfully
+    private var milkTypesLoaded = false
     // The row being edited; null while adding new readings
     private var selectedId: Int? = null
 
@@ -121,6 +123,7 @@ class CalibrationActivity : AppCompatActivity(), CalibrationListener {
                 if (response.isSuccessful && response.body()?.success == true) {
                     milkTypeList.clear()
                     milkTypeList.addAll(response.body()!!.data)
+                    milkTypesLoaded = true
                 } else {
                     showToast(response.body()?.message ?: "")
                 }
@@ -192,6 +195,10 @@ class CalibrationActivity : AppCompatActivity(), CalibrationListener {
      */
     private fun submit() {
         val ticketCode = args.ticketCode ?: ""
+        if (!milkTypesLoaded) {
+            getMilkTypes()
+            return
+        }
         for (milk in milkTypeList) for (line in milk.lineItems) {
             val count = viewModel.getMilkTypeCount(line.deviceType ?: "", milk.milkTypeName ?: "", ticketCode)
             if (count < (line.tCalibarationCount ?: 0)) {
