@@ -100,6 +100,7 @@ class CalibrationFinalDetailsActivity : AppCompatActivity() {
 
     /** Each reading goes with the average of its device and milk type (readings 3 to 5, as the Utils helpers take them). */
     private fun setValues() {
+        if (transaction.calibarationList.isEmpty()) { getCalibrationTransaction(); return }
         val rows = transaction.calibarationList.groupBy { Pair(it.idDeviceType, it.idMilkTypeId) }.values.flatMap { readings ->
             val avgFat = Utils.findTotalFatAvg(ArrayList(readings))
             val avgSnf = Utils.findTotalSnfAvg(ArrayList(readings))
