@@ -72,6 +72,7 @@ class CalibrationCorrectionApproveActivity : AppCompatActivity(),
         super.onStart()
         // Runs in onStart, so the list is fetched again each time the activity becomes visible,
         // including after returning from an edit screen.
+        pageNumber = 0
         getCalibrationList()
     }
 
@@ -199,6 +200,10 @@ class CalibrationCorrectionApproveActivity : AppCompatActivity(),
                     // The loading row is removed before the response is checked, so it disappears
                     // on both success and error bodies.
                     myCalibrationCorrectionApproveAdapter.removeLoadingView()
+                    isLoading = false
+                    if (response.body()?.success != true) {
+                        this@CalibrationCorrectionApproveActivity.pageNumber = pageNumber - 1
+                    }
                     if (response.isSuccessful) {
                         if (response.body() != null && response.body()!!.success) {
                             isLoading = false
@@ -216,6 +221,8 @@ class CalibrationCorrectionApproveActivity : AppCompatActivity(),
 
                 override fun onFailure(call: Call<MyListResponse>, t: Throwable) {
                     myCalibrationCorrectionApproveAdapter.removeLoadingView()
+                    isLoading = false
+                    this@CalibrationCorrectionApproveActivity.pageNumber = pageNumber - 1
                     showToast(t.message.toString())
                     EmailUtils.handleFailureError(
                         this@CalibrationCorrectionApproveActivity,
@@ -264,7 +271,7 @@ class CalibrationCorrectionApproveActivity : AppCompatActivity(),
                 override fun loadMoreItems() {
                     // Setting isLoading before the request stops the scroll listener from firing
                     // again for the same page while this call is in flight; the response callbacks
-                    // clear it only on a successful body.
+                    // clear it when the call completes.
                     this@CalibrationCorrectionApproveActivity.isLoading = true
                     // The counter moves forward before the call, so page N + 1 is requested even
                     // if page N is still on screen.
