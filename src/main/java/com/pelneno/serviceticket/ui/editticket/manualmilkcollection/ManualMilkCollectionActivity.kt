@@ -67,6 +67,9 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
     internal var pageNumber = 0
     private val pageSize = 20
     private var filterByKey: String = "hapAssetCode"
+    // The search of the list on screen; load-more pages repeat it
+    private var activeSearchField = ""
+    private var activeSearchValue = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +92,10 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
         val myListRequestBody = MyListRequestBody(true)
 
         // pageNumber is passed as 0 here rather than the field, so this always fetches the first
-        // page; swipe refresh resets the field to 0 so later scrolling continues from page 1.
+        // page; the field is reset to 0 here so later scrolling continues from page 1.
+        pageNumber = 0
+        activeSearchField = ""
+        activeSearchValue = ""
         apiService.getManualMilkCollectionList(
             page = 0,
             size = pageSize,
@@ -244,16 +250,18 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
             pageSize,
             "ticketCode",
             false,
-            "",
-            "", myListRequestBody
+            activeSearchField,
+            activeSearchValue, myListRequestBody
         ).enqueue(object : Callback<MyListResponse> {
             override fun onResponse(
                 call: Call<MyListResponse>,
                 response: Response<MyListResponse>
             ) {
                 manualMilkCollectionAdapter.removeLoadingView()
-                // On an unsuccessful HTTP response isLoading stays true, so no later page is
-                // requested until the list is reloaded from page zero.
+                isLoading = false
+                if (response.body()?.success != true) {
+                    this@ManualMilkCollectionActivity.pageNumber = pageNumber - 1
+                }
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         isLoading = false
@@ -274,6 +282,8 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
 
             override fun onFailure(call: Call<MyListResponse>, t: Throwable) {
                 manualMilkCollectionAdapter.removeLoadingView()
+                isLoading = false
+                this@ManualMilkCollectionActivity.pageNumber = pageNumber - 1
                 EmailUtils.handleFailureError(
                     this@ManualMilkCollectionActivity, t,
                     "api/nerve/ticket/getHapTicketMaunalMilkCollectionView",
@@ -335,10 +345,8 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
             val closeButton: Int =
                 binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd
             if (event.action == MotionEvent.ACTION_UP) {
-                // rawX is measured from the screen edge while closeButton is measured inside the
-                // view, so the two agree only when the field starts at the left edge of the
-                // screen.
-                if (event.rawX >= closeButton) {
+                // x is measured inside the view, like closeButton.
+                if (event.x >= closeButton) {
                     binding.searchInclude.tvSearch.text.clear()
                     getManualMilkCollectionList()
                     return@setOnTouchListener true
@@ -371,11 +379,14 @@ class ManualMilkCollectionActivity : AppCompatActivity(),
     }
 
     /**
-     * Searches start again from page zero with the selected column and replace the list, but
-     * pageNumber is not reset, so a following scroll load continues from the earlier page count.
+     * Searches start again from page zero with the selected column and replace the list, and
+     * pageNumber is reset, so a following scroll load continues from page 1.
      */
     private fun filterMyList(searchValue: String) {
         binding.searchInclude.progressBar.visible()
+        pageNumber = 0
+        activeSearchField = filterByKey
+        activeSearchValue = searchValue
 
         val myListRequestBody = MyListRequestBody(true)
 
