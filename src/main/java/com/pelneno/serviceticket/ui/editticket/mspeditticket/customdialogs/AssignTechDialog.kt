@@ -246,9 +246,8 @@ class AssignTechDialog(
                 // no message, so the user can submit again.
                 if (response.isSuccessful && response.body().isNotNull()) {
                     showToast(context, response.body()?.message ?: "")
-                    // first() throws on an empty data list. It is only guarded against a null
-                    // list.
-                    val status = response.body()?.data?.first()?.ticketCurrentStatus ?: ""
+                    // A null or empty data list gives an empty status.
+                    val status = response.body()?.data?.firstOrNull()?.ticketCurrentStatus ?: ""
                     // The new ticket status is passed to the caller before the dialog closes.
                     listResponse.invoke(status)
                     dialog.dismiss()
@@ -345,6 +344,7 @@ class AssignTechDialog(
                                 // against this.
                                 totalTentativeMins = maxHrs.times(60).plus(maxMins)
                                 calculateNumberOfDays()
+                                validateTentativeHrs()
                                 binding.tvNote.visible()
                                 // The minutes are not zero-padded, so 2 hours 5 minutes shows
                                 // "2:5".
