@@ -255,7 +255,7 @@ class ReAssignTechDialog : DialogFragment() {
 
                         // Takes the status from the first returned record, or an empty string when
                         // data is missing, and passes it to the caller's callback.
-                        val ticketStatus = response.body()?.data?.first()?.ticketCurrentStatus ?: ""
+                        val ticketStatus = response.body()?.data?.firstOrNull()?.ticketCurrentStatus ?: ""
                         listResponse.invoke(ticketStatus)
                         // Dismissed only on success. A non-successful response leaves the dialog
                         // open so the user can retry.
@@ -305,7 +305,7 @@ class ReAssignTechDialog : DialogFragment() {
 
                         // Skips the technician who is currently responsible
                         techList.forEach { techData ->
-                            if (activeUser?.first()?.userCode != techData.empCode.toInt()) {
+                            if (activeUser?.firstOrNull()?.userCode != techData.empCode.toInt()) {
                                 techStringList.add(techData.empName)
                             }
                         }
