@@ -635,6 +635,7 @@ class PreventiveEditTicketActivity : AppCompatActivity() {
         if (!response.preventiveRemarks.isNullOrEmpty()) {
             visible(binding.butterflyInclude.tlRemarks)
             binding.butterflyInclude.tlRemarks.setBackgroundColor(disabelBG(this))
+            binding.butterflyInclude.tlRemarks.editText?.setText(response.preventiveRemarks)
         }
     }
 
