@@ -89,6 +89,7 @@ class PMVerifyAssetDialog(
 
         binding.tvAvailableNo.setOnClickListener {
             updateAssetNumberView(false)
+            isAssetNumberVerified = false
             // Clearing the field fires afterTextChanged, which runs verifyAssetNumber(""). That
             // resets isAssetNumberVerified to false and shows a mismatch message, which the
             // gone(cvMessage) call below then hides. Keep this order.
