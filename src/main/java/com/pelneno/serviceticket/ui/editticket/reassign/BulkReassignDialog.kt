@@ -130,7 +130,9 @@ class BulkReassignDialog : DialogFragment() {
         } else {
             // tvTech is only filled by updateUI, which also sets selectedTechnician, so a
             // non-empty tvTech implies a selection was made.
-            listResponse.invoke(selectedTechnician, binding.etRemarks.text.toString())
+            // The callback is absent when the system recreated the dialog, since it can't be
+            // restored from the arguments bundle.
+            if (::listResponse.isInitialized) listResponse.invoke(selectedTechnician, binding.etRemarks.text.toString())
             dialog.dismiss()
         }
     }
