@@ -45,10 +45,11 @@ class AssetImagesCallback(
                             }
                         }
                         activity.initAssetImageRV(it)
-                        // "request for calibration" is missing here but present in the no-images
-                        // branch, so that status never shows upload controls once images exist.
+                        // The same statuses as the no-images branch may show upload controls
+                        // once images exist.
                         if(tvTicketStatus == "in progress"  || tvTicketStatus == "part replacement"
-                            || tvTicketStatus == "part request - in progress" || tvTicketStatus == "device replacement"){
+                            || tvTicketStatus == "part request - in progress" || tvTicketStatus == "device replacement"
+                            || tvTicketStatus == "request for calibration"){
                             // The take and upload controls appear only for visit mode; otherwise
                             // all three views are hidden, since images already exist.
                             if(activity.resolvedModeType.lowercase() == "visit"){
