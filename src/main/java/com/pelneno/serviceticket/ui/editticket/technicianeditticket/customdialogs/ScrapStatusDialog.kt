@@ -259,11 +259,15 @@ class ScrapStatusDialog(
         binding.tvHubLocation.setText(selectedItem)
         locationList.forEach {
             // This matches by substring of hubName within the display text, for example "North-H01
-            // -- Primary". If several names match, the last one in the list wins. If none match,
+            // -- Primary". The exact display entry below takes precedence. If none match,
             // hubCode keeps its previous value.
             if (selectedItem.contains(it.hubName)) {
                 hubCode = it.hubCode
             }
+        }
+        val index = locationStringList.indexOf(selectedItem)
+        if (index in locationList.indices) {
+            hubCode = locationList[index].hubCode
         }
     }
 
