@@ -99,7 +99,7 @@ class VerifyAssetDialog: DialogFragment() {
             dialog.arguments = bundle
             // listResponse is a plain property, not part of the arguments bundle, so it is lost
             // when the fragment is recreated after a configuration change or process death.
-            // Calling it afterwards throws UninitializedPropertyAccessException.
+            // Submit then only closes the dialog.
             dialog.listResponse = listResponse
 
             return dialog
@@ -212,7 +212,7 @@ class VerifyAssetDialog: DialogFragment() {
         }
 
         binding.btnSubmit.setOnClickListener {
-            validateInput()
+            if (::listResponse.isInitialized) validateInput() else dialog.dismiss()
         }
 
         binding.ivClose.setOnClickListener {
@@ -265,6 +265,7 @@ class VerifyAssetDialog: DialogFragment() {
 
         binding.tvAvailableNo.setOnClickListener {
             updateAssetNumberView(false)
+            isAssetNumberVerified = false
             // Clearing the field triggers afterTextChanged, which runs verifyAssetNumber with ""
             // and shows the message card. cvMessage is hidden again on the next line for that
             // reason.
