@@ -130,10 +130,10 @@ class VerifyAssetDialogForConsumableAsset : DialogFragment() {
         // Phone wins even if an image was taken earlier. The stored path is ignored and an empty
         // one is sent.
         if (isFromPhone) {
-            listResponse.invoke("Phone", "")
+            if (::listResponse.isInitialized) listResponse.invoke("Phone", "")
             dialog.dismiss()
         } else if (imageFilePath.isNotEmpty()) {
-            listResponse.invoke("Visit", imageFilePath)
+            if (::listResponse.isInitialized) listResponse.invoke("Visit", imageFilePath)
             dialog.dismiss()
         } else {
             showToast("Please take before asset image")
