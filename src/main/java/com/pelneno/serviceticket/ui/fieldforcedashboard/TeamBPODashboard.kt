@@ -131,6 +131,7 @@ class TeamBPODashboard : Fragment(), HmbSelectedListener, FieldForceListener,
             }
 
             override fun onFailure(call: Call<PlantResponse>, t: Throwable) {
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t,
                     "api/nerve/ticket/report/getPlantBasedOnRole", "GET")
                 showToast(t.message ?: getString(R.string.failure))
@@ -246,6 +247,7 @@ class TeamBPODashboard : Fragment(), HmbSelectedListener, FieldForceListener,
 
                 override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getHMBOrCustomerDetailsGroupingData", "POST")
                     showToast(t.message ?: getString(R.string.failure))
                 }
@@ -276,11 +278,11 @@ class TeamBPODashboard : Fragment(), HmbSelectedListener, FieldForceListener,
                     dialogUtil.dismiss()
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
-                            // Only the first element of data is read; first() throws
-                            // NoSuchElementException if data comes back as an empty list, while a
-                            // null data short-circuits to null through the safe calls.
-                            val data = response.body()?.data?.first()?.userInfo
-                            val countData = response.body()?.data?.first()?.hierarchyHeadCount
+                            // Only the first element of data is read; an empty data list gives
+                            // null through firstOrNull(), and a null data short-circuits to null
+                            // through the safe calls.
+                            val data = response.body()?.data?.firstOrNull()?.userInfo
+                            val countData = response.body()?.data?.firstOrNull()?.hierarchyHeadCount
 
                             if (!data.isNullOrEmpty()) {
                                 initRecyclerView(data)
@@ -308,6 +310,7 @@ class TeamBPODashboard : Fragment(), HmbSelectedListener, FieldForceListener,
 
                 override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getMyTeamData", "POST")
                     showToast(t.message ?: getString(R.string.failure))
                 }
