@@ -261,6 +261,7 @@ class TeamCCDashboard : Fragment(), FieldForceListener, HmbSelectedListener, OnS
 
             override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -348,6 +349,7 @@ class TeamCCDashboard : Fragment(), FieldForceListener, HmbSelectedListener, OnS
                 call: Call<MappedTicketCountResponse>, t: Throwable
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -419,6 +421,7 @@ class TeamCCDashboard : Fragment(), FieldForceListener, HmbSelectedListener, OnS
             }
 
             override fun onFailure(call: Call<PlantResponse>, t: Throwable) {
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
