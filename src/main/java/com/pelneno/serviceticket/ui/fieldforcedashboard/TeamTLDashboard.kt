@@ -237,10 +237,10 @@ class TeamTLDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
                 dialogUtil.dismiss()
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
-                        // Only the first element of data is read; first() throws if the server
-                        // returns an empty list, while a null list only gives null here.
-                        val userInfo = response.body()?.data?.first()?.userInfo
-                        val countInfo = response.body()?.data?.first()?.hierarchyHeadCount
+                        // Only the first element of data is read; an empty or null list gives
+                        // null here.
+                        val userInfo = response.body()?.data?.firstOrNull()?.userInfo
+                        val countInfo = response.body()?.data?.firstOrNull()?.hierarchyHeadCount
                         if (!userInfo.isNullOrEmpty()) {
                             initRecyclerView(userInfo)
                         } else {
@@ -268,6 +268,7 @@ class TeamTLDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
 
             override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // The failure is reported along with the endpoint path and method before the toast
                 // is shown.
                 EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/getMyTeamData","POST")
@@ -331,6 +332,7 @@ class TeamTLDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
 
             override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/getHMBOrCustomerDetailsGroupingData","POST")
                 showToast(t.message ?: getString(R.string.failure))
             }
@@ -407,6 +409,7 @@ class TeamTLDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
             }
 
             override fun onFailure(call: Call<PlantResponse>, t: Throwable) {
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/report/getPlantBasedOnRole","GET")
                 showToast(t.message ?: getString(R.string.failure))
             }
