@@ -179,9 +179,9 @@ class TeamZMDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
                     dialogUtil.dismiss()
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
-                            val userList = response.body()?.data?.first()?.userInfo
+                            val userList = response.body()?.data?.firstOrNull()?.userInfo
 
-                            val countInfo = response.body()?.data?.first()?.hierarchyHeadCount
+                            val countInfo = response.body()?.data?.firstOrNull()?.hierarchyHeadCount
 
                             if (userList != null && userList.isNotEmpty()) {
                                 initRecyclerView(userList)
@@ -206,6 +206,7 @@ class TeamZMDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
 
                 override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t,"api/nerve/ticket/getMyTeamData","POST")
                     showToast(t.message ?: getString(R.string.failure))
                 }
@@ -267,6 +268,7 @@ class TeamZMDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
 
                 override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t,"api/nerve/ticket/getHMBOrCustomerDetailsGroupingData","POST")
                     showToast(t.message ?: getString(R.string.failure))
                 }
@@ -324,6 +326,7 @@ class TeamZMDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
             }
 
             override fun onFailure(call: Call<PlantResponse>, t: Throwable) {
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t,"api/nerve/ticket/report/getPlantBasedOnRole","GET")
                 showToast(t.message ?: getString(R.string.failure))
             }
