@@ -94,9 +94,9 @@ class StatusWiseViewDialog(
             override fun onFailure(call: Call<DashBoardResponse>, t: Throwable) {
                 dialogUtil.dismiss()
                 initStatusWiseTicketViews(ArrayList())
-                // requireContext() throws if the fragment is detached by the time the request
-                // fails.
-                EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v1/getDashboardData", "GET")
+                // Uses the context given at construction, which stays usable if the fragment is
+                // detached by the time the request fails.
+                EmailUtils.handleFailureError(context, t, "api/nerve/ticket/v1/getDashboardData", "GET")
                 showToast(context, t.message ?: "")
             }
         })
