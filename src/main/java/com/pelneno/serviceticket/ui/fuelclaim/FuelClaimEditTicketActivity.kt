@@ -246,7 +246,7 @@ class FuelClaimEditTicketActivity : AppCompatActivity() {
                     if (response.isSuccessful) {
                         // An empty data list shows a "no image" toast, and otherwise only the
                         // first attachment is displayed.
-                        if (response.body()?.data?.isEmpty() == true)
+                        if (response.body()?.data.isNullOrEmpty())
                             showToast(this@FuelClaimEditTicketActivity, getString(R.string.no_image_found))
                         else
                             Utils.getPopUpImage(response.body()!!.data.first().attachmentUrl,this@FuelClaimEditTicketActivity)
