@@ -88,8 +88,8 @@ class FuelClaimListFragment : Fragment(), FuelClaimClickListener {
 
             override fun loadMoreItems() {
                 this@FuelClaimListFragment.isLoading = true
-                // The page counter is advanced before the request and is not rolled back on
-                // failure or an unsuccessful response, so a failed page is skipped on the next
+                // The page counter is advanced before the request and is rolled back on failure
+                // or an unsuccessful response, so a failed page is asked for again on the next
                 // scroll.
                 pageNumber++
                 loadMore(pageNumber)
@@ -114,13 +114,11 @@ class FuelClaimListFragment : Fragment(), FuelClaimClickListener {
                     response: Response<FuelClaimResponse>
                 ) {
                     fuelClaimListAdapter.removeLoadingView()
+                    isLoading = false
+                    if (response.body()?.success != true) pageNumber--
 
                     if (response.isSuccessful) {
                         if (response.body() != null && response.body()?.success == true) {
-                            // isLoading is cleared only on a successful body; after a failure or
-                            // an unsuccessful response it stays true and the scroll listener will
-                            // not call loadMoreItems again until a refresh completes successfully.
-                            isLoading = false
                             // The server counts pages from zero, so currentPage + 1 equal to
                             // totalPages means this was the final page and the scroll listener
                             // stops asking for more. The !! on currentPage throws if a successful
@@ -140,6 +138,9 @@ class FuelClaimListFragment : Fragment(), FuelClaimClickListener {
 
                 override fun onFailure(call: Call<FuelClaimResponse>, t: Throwable) {
                     fuelClaimListAdapter.removeLoadingView()
+                    isLoading = false
+                    pageNumber--
+                    if (!isAdded) return
 
                     // Failures are passed to the error handler with the endpoint path and method
                     // as labels, separate from the toast shown to the user.
@@ -234,6 +235,7 @@ class FuelClaimListFragment : Fragment(), FuelClaimClickListener {
                 override fun onFailure(call: Call<FuelClaimResponse>, t: Throwable) {
                     dialogUtil.dismiss()
                     binding.swipeRefresh.setFalse()
+                    if (!isAdded) return
 
                     EmailUtils.handleFailureError(
                         requireContext(), t, "api/nerve/ticket/getHapTicketFuelClaimView", "POST"
