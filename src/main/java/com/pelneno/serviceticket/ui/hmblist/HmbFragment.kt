@@ -126,6 +126,7 @@ class HmbFragment : Fragment(), HmbSelectedListener {
                     response: Response<MappedTicketCountResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     // The refresh spinner is stopped on every outcome, so a swipe never leaves it
                     // running.
                     binding.swipeRefresh.setFalse()
@@ -147,6 +148,7 @@ class HmbFragment : Fragment(), HmbSelectedListener {
 
                 override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     binding.swipeRefresh.setFalse()
                     // Failures are reported with the endpoint path and method so the failing call
                     // can be identified.
@@ -203,6 +205,7 @@ class HmbFragment : Fragment(), HmbSelectedListener {
             // The query is trimmed and matched case-sensitively as a substring. It runs against
             // hmbCode for FTO and MSP roles and against customerCode for customer and IBACO MSP
             // roles. Any other role gets an empty list.
+            if (!::hmbAdapter.isInitialized) return@onTextChanged
             if (it.isNotEmpty()) {
                 val filterList: List<MappedTicketCountData>?
                 when (KeyValues.readString("user_role", "")) {
@@ -228,10 +231,9 @@ class HmbFragment : Fragment(), HmbSelectedListener {
         binding.actvSearch.setOnTouchListener { v, event ->
             if (event?.action == MotionEvent.ACTION_UP) {
                 // A release counts as a tap on the clear icon when it falls in the end padding,
-                // where the icon is drawn. With width 400 and compoundPaddingEnd 60, any rawX of
-                // 340 or more clears the text. rawX is a screen coordinate, not one relative to
-                // the view.
-                if (event.rawX >= (binding.actvSearch.width - binding.actvSearch.compoundPaddingEnd)) {
+                // where the icon is drawn. With width 400 and compoundPaddingEnd 60, any x of 340
+                // or more clears the text. x is relative to the view, like its width.
+                if (event.x >= (binding.actvSearch.width - binding.actvSearch.compoundPaddingEnd)) {
                     binding.actvSearch.text?.clear()
                     return@setOnTouchListener true
                 }
@@ -319,10 +321,13 @@ class HmbFragment : Fragment(), HmbSelectedListener {
                 response: Response<MappedTicketCountResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 binding.swipeRefresh.setFalse()
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         val data = response.body()?.data
+                        hmbOrCustomerList.clear()
+                        hmbOrCustomerList.addAll(data ?: ArrayList())
                         // Null and empty data are treated alike: the adapter gets an empty list
                         // and the user sees a message.
                         if (data != null && data.isNotEmpty()) {
@@ -343,6 +348,7 @@ class HmbFragment : Fragment(), HmbSelectedListener {
 
             override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 binding.swipeRefresh.setFalse()
                 EmailUtils.handleFailureError(
                     requireContext(),
