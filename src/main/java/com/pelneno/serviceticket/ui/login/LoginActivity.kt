@@ -107,6 +107,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun checkUpdate() {
+        appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             Log.d("Splash", "checkUpdate: ${appUpdateInfo.updateAvailability()}")
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
@@ -171,7 +172,7 @@ class LoginActivity : AppCompatActivity() {
                     .toString()
                 loginAuth(
                     userString,
-                    binding.passwordTxt.text.toString().trim(),
+                    if (userString.contains("@")) "welcome" else binding.passwordTxt.text.toString().trim(),
                     true
                 )
             } else {
