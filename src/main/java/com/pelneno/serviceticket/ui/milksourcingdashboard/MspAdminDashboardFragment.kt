@@ -117,6 +117,7 @@ class MspAdminDashboardFragment : Fragment(), HmbSelectedListener, FieldForceLis
             override fun onResponse(
                 call: Call<PlantResponse>, response: Response<PlantResponse>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         plantList.clear()
@@ -146,6 +147,7 @@ class MspAdminDashboardFragment : Fragment(), HmbSelectedListener, FieldForceLis
             }
 
             override fun onFailure(call: Call<PlantResponse>, t: Throwable) {
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t, "api/nerve/ticket/report/getPlantBasedOnRole", "GET"
                 )
@@ -234,11 +236,12 @@ class MspAdminDashboardFragment : Fragment(), HmbSelectedListener, FieldForceLis
                         // The progress dialog is dismissed first in every branch, so it never
                         // stays open after a reply.
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
-                                val userInfoList = response.body()?.data?.first()?.userInfo
+                                val userInfoList = response.body()?.data?.firstOrNull()?.userInfo
                                 val countInfo =
-                                    response.body()?.data?.first()?.hierarchyHeadCount
+                                    response.body()?.data?.firstOrNull()?.hierarchyHeadCount
                                 // An empty or missing list still resets the adapter, so rows from
                                 // an earlier plant or tab are cleared.
                                 if (userInfoList.isNullOrEmpty().not()) {
@@ -266,6 +269,7 @@ class MspAdminDashboardFragment : Fragment(), HmbSelectedListener, FieldForceLis
 
                     override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             requireContext(),
                             t,
@@ -327,6 +331,7 @@ class MspAdminDashboardFragment : Fragment(), HmbSelectedListener, FieldForceLis
                         response: Response<MappedTicketCountResponse>
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
                                 val dataList = response.body()?.data
@@ -353,6 +358,7 @@ class MspAdminDashboardFragment : Fragment(), HmbSelectedListener, FieldForceLis
 
                     override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             requireContext(),
                             t,
