@@ -154,6 +154,7 @@ class MspTLDashboardFragment : Fragment(), HmbSelectedListener, FieldForceListen
                 call: Call<PlantResponse>,
                 response: Response<PlantResponse>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         plantList.clear()
@@ -189,6 +190,7 @@ class MspTLDashboardFragment : Fragment(), HmbSelectedListener, FieldForceListen
             }
 
             override fun onFailure(call: Call<PlantResponse>, t: Throwable) {
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -281,14 +283,15 @@ class MspTLDashboardFragment : Fragment(), HmbSelectedListener, FieldForceListen
                     // The progress dialog is dismissed first in every callback path, so it never
                     // stays open after a reply or failure.
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
-                            // Only the first element of data is read; first() throws if the server
-                            // sends an empty data list, while a null list yields null here.
+                            // Only the first element of data is read; an empty or null data list
+                            // yields null here.
                             val myTeamData =
-                                response.body()?.data?.first()?.userInfo
+                                response.body()?.data?.firstOrNull()?.userInfo
                             val countInfo =
-                                response.body()?.data?.first()?.hierarchyHeadCount
+                                response.body()?.data?.firstOrNull()?.hierarchyHeadCount
                             // An empty or missing list still resets the recycler view, so rows
                             // from the previous plant or toggle are not left on screen.
                             if (!myTeamData.isNullOrEmpty()) {
@@ -317,6 +320,7 @@ class MspTLDashboardFragment : Fragment(), HmbSelectedListener, FieldForceListen
 
                 override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -383,6 +387,7 @@ class MspTLDashboardFragment : Fragment(), HmbSelectedListener, FieldForceListen
                     response: Response<MappedTicketCountResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             val myTeamData = response.body()?.data
@@ -406,6 +411,7 @@ class MspTLDashboardFragment : Fragment(), HmbSelectedListener, FieldForceListen
 
                 override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
