@@ -299,6 +299,12 @@ class OwnAssetCreationDialog(
                     showToast(context, "Please take front image")
                 }
             }
+            gridViewAssetImageList.none { it.assetImgFlag == "front" } -> {
+                showToast(context, "Please take front image")
+            }
+            gridViewAssetImageList.all { it.assetImgFlag == "front" } -> {
+                showToast(context, "Please take back image")
+            }
             else -> {
                 saveAsset(dialog)
             }
