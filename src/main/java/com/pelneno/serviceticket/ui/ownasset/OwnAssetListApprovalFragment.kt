@@ -142,13 +142,10 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
                 ) {
                     //remove loading view
                     ownAssetListApprovalAdapter.removeLoadingView()
+                    this@OwnAssetListApprovalFragment.isLoading = false
+                    if (response.body()?.success != true) pageNumber--
                     if (response.isSuccessful) {
                         if (response.body() != null && response.body()!!.success == true) {
-                            // isLoading is cleared only on a successful body with success true; on
-                            // an unsuccessful response or a failure it stays true, and the scroll
-                            // listener asks for no further pages until a first-page load resets
-                            // it.
-                            this@OwnAssetListApprovalFragment.isLoading = false
                             // A page is last when currentPage + 1 equals totalPages, so pages are
                             // zero-based: currentPage 2 of totalPages 3 ends paging. A null body
                             // leaves isLastPage false; a null currentPage throws.
@@ -169,6 +166,8 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
                 override fun onFailure(call: Call<OwnAssetResponseForApproval>, t: Throwable) {
                     //remove loading view
                     ownAssetListApprovalAdapter.removeLoadingView()
+                    this@OwnAssetListApprovalFragment.isLoading = false
+                    pageNumber--
                     EmailUtils.handleFailureError(
                         requireContext(), t, "api/nerve/ticket/getHapOwnAssetDetailsView",
                         "POST"
@@ -182,8 +181,9 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
         dialogUtil.show()
         //we need approvalFlag for pagination as well
         approvalFlag = approveFlag
+        pageNumber = 0
         val parameters = OwnAssetListRequestBody(approvals = true, approveFlag = approveFlag)
-        // Page 0 is requested here while pageNumber is left unchanged; the swipe refresh resets
+        // Page 0 is requested here and pageNumber is reset to match; the swipe refresh also resets
         // pageNumber to 0 itself before rechecking the all button.
         apiService.getOwnAssetListForApproval(0, pageSize, "sapCode", true, "","", parameters)
             .enqueue(object :
@@ -458,6 +458,7 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
     }
 
     private fun saveMediaToStorage(bitmap: Bitmap?) {
+        if (bitmap == null) return
         // Millisecond timestamps give each saved file a distinct name unless two saves happen
         // within the same millisecond.
         val filename = "${System.currentTimeMillis()}.jpg"
@@ -490,7 +491,7 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
             fos = FileOutputStream(image)
         }
         // use closes the stream even if compress throws; the toast appears whenever a stream was
-        // opened, even when bitmap is null and nothing was written.
+        // opened.
         fos?.use {
             // Quality 100 is the highest JPEG setting and gives the largest files.
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, it)
