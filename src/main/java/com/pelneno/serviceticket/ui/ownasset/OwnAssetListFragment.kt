@@ -113,6 +113,7 @@ class OwnAssetListFragment : Fragment(), OwnAssetMenu {
                 ) {
                     dialogUtil.dismiss()
                     binding.swipeRefresh.setFalse()
+                    if (!isAdded) return
 
                     if (response.isSuccessful) {
                         if (isNotNull(response.body())) {
@@ -121,6 +122,7 @@ class OwnAssetListFragment : Fragment(), OwnAssetMenu {
                                     if (ownAssetList.isNotEmpty()) {
                                         initRecyclerView(ownAssetList)
                                     } else {
+                                        initRecyclerView(ownAssetList)
                                         showToast(getString(R.string.no_data_found))
                                     }
                                 }
@@ -134,6 +136,7 @@ class OwnAssetListFragment : Fragment(), OwnAssetMenu {
                 override fun onFailure(call: Call<OwnAssetResponse>, t: Throwable) {
                     dialogUtil.dismiss()
                     binding.swipeRefresh.setFalse()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -203,6 +206,7 @@ class OwnAssetListFragment : Fragment(), OwnAssetMenu {
 
                 override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
