@@ -339,6 +339,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
                 override fun onResponse(
                     call: Call<NatureOfComplaintResponse>, response: Response<NatureOfComplaintResponse>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful && response.body().isNotNull()) {
                         if (response.body()?.success == true) {
                             response.body()?.data?.let {
@@ -351,6 +352,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
                 }
 
                 override fun onFailure(call: Call<NatureOfComplaintResponse>, t: Throwable) {
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
