@@ -603,9 +603,8 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
         binding.searchInclude.tvSearch.setOnTouchListener(View.OnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // The close icon is drawn at the end of the field, so a release inside the end
-                // padding counts as a tap on it. rawX is in screen coordinates, while width is the
-                // view's own size.
-                if (event.rawX >= (binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd)) {
+                // padding counts as a tap on it. x is relative to the view, like its width.
+                if (event.x >= (binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd)) {
                     binding.searchInclude.tvSearch.text?.clear()
                     getPreventiveMaintenanceData()
                     // The touch is consumed so the tap on the icon does not also place the cursor.
@@ -658,12 +657,14 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
                         isLastPage =
                             response.body()?.let { it.currentPage + 1 == it.totalPages } ?: false
 
-                        // Search results only switch between the list and the empty animation. The
-                        // adapter is not rebuilt from this response.
+                        // Search results switch between the list and the empty animation. The
+                        // adapter is rebuilt from this response.
                         if (response.body()?.transactions?.isEmpty() == true) {
                             showAnimation()
+                            initRecyclerView(ArrayList())
                         } else {
                             hideAnimation()
+                            response.body()?.transactions?.let { initRecyclerView(it) }
                         }
                     } else {
                         showToast(response.body()?.message ?: "")
