@@ -137,6 +137,9 @@ class AssetWisePreventiveFragment : Fragment(), AssetCategorySelectedListener {
                         } else {
                             // A new adapter is built on each successful load, so a swipe refresh
                             // replaces the list instead of appending to it.
+                            binding.animationView.gone()
+                            binding.rvPreventive.visible()
+                            binding.actvSearch.visible()
                             initPreventiveRecycler(response.body()?.data ?: arrayListOf())
 
                             response.body()?.data?.let {
