@@ -34,6 +34,7 @@ class PlantWisePMCountFragment : Fragment(), PreventivePlantSelectedListener {
     private lateinit var binding: FragmentPlantWisePMCountBinding
     private lateinit var apiService: ApiService
     private lateinit var dialogUtil: DialogUtil
+    private var plantWiseCall: Call<PlantWiseResponse>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPlantWisePMCountBinding.inflate(inflater, container, false)
@@ -65,7 +66,7 @@ class PlantWisePMCountFragment : Fragment(), PreventivePlantSelectedListener {
 
     private fun getPlantWiseCount() {
         dialogUtil.show()
-        apiService.getMappedPlantPreventiveCounts().enqueue(object : Callback<PlantWiseResponse> {
+        apiService.getMappedPlantPreventiveCounts().also { plantWiseCall = it }.enqueue(object : Callback<PlantWiseResponse> {
             override fun onResponse(call: Call<PlantWiseResponse>, response: Response<PlantWiseResponse>) {
                 dialogUtil.dismiss()
                 // Both callbacks stop the swipe indicator, so a pull-to-refresh never stays
@@ -97,6 +98,7 @@ class PlantWisePMCountFragment : Fragment(), PreventivePlantSelectedListener {
             override fun onFailure(call: Call<PlantWiseResponse>, t: Throwable) {
                 dialogUtil.dismiss()
                 binding.swipeRefresh.setFalse()
+                if (call.isCanceled || !isAdded) return
 
                 // The path and method passed here only label the error report; they do not change
                 // which request was made.
@@ -137,6 +139,11 @@ class PlantWisePMCountFragment : Fragment(), PreventivePlantSelectedListener {
         dialogUtil = DialogUtil(requireActivity())
         apiService =
             RetrofitBuilder.getTokenBasedRetrofit(ApiService::class.java, KeyValues.readString("auth_token", "") ?: "",requireContext())
+    }
+
+    override fun onDestroyView() {
+        plantWiseCall?.cancel()
+        super.onDestroyView()
     }
 
     override fun onPlantSelected(item: PlantWiseData) {
