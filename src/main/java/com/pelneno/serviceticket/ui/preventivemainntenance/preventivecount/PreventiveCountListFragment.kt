@@ -127,10 +127,9 @@ class PreventiveCountListFragment : Fragment(), PreventiveSelectedListener {
         binding.actvSearch.setOnTouchListener { _, event ->
             val drawableEnd = binding.actvSearch.width - binding.actvSearch.compoundPaddingEnd
             // The clear icon is treated as hit when the finger lifts at or beyond the start of the
-            // end padding. The check compares rawX, which is a screen coordinate, with a width
-            // measured inside the view. Returning true consumes the event; any other touch falls
-            // through to normal editing.
-            if (event.action == MotionEvent.ACTION_UP && event.rawX >= drawableEnd) {
+            // end padding. The check compares x with the width, both measured inside the view.
+            // Returning true consumes the event; any other touch falls through to normal editing.
+            if (event.action == MotionEvent.ACTION_UP && event.x >= drawableEnd) {
                 binding.actvSearch.text.clear()
                 true
             } else false
@@ -159,6 +158,7 @@ class PreventiveCountListFragment : Fragment(), PreventiveSelectedListener {
             ) {
                 dialogUtil.dismiss()
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
                 // The backing list is cleared on every response, even an unsuccessful one, so a
                 // failed refresh leaves the search filtering against an empty list.
                 preventiveList.clear()
@@ -166,14 +166,17 @@ class PreventiveCountListFragment : Fragment(), PreventiveSelectedListener {
                     if (response.body()?.status == true) {
                         when {
                             // An empty list under a true status shows the no-data animation and
-                            // hides the list and search box. Nothing here makes them visible
-                            // again, so a later non-empty refresh still leaves them hidden.
+                            // hides the list and search box. A later non-empty result shows
+                            // them again.
                             response.body()?.data?.isEmpty() == true -> showAnimation()
                             else -> {
                                 // preventiveList keeps its own copy of the rows so the search
                                 // filter always works from the full server result, not from
                                 // whatever subset the adapter currently shows.
                                 preventiveList.addAll(response.body()?.data ?: arrayListOf())
+                                binding.animationView.gone()
+                                binding.rvPreventive.visible()
+                                binding.actvSearch.visible()
                                 initPreventiveRecycler(response.body()?.data ?: arrayListOf())
                             }
                         }
@@ -189,6 +192,7 @@ class PreventiveCountListFragment : Fragment(), PreventiveSelectedListener {
             override fun onFailure(call: Call<PreventiveCountResponse>, t: Throwable) {
                 dialogUtil.dismiss()
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
                 // The endpoint path and method given here are only used for error reporting. They
                 // are not what the call actually requests.
                 EmailUtils.handleFailureError(
