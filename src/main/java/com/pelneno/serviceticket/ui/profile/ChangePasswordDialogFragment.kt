@@ -110,22 +110,26 @@ class ChangePasswordDialogFragment : DialogFragment() {
                     // server's message is shown, or an empty toast if the body or message is null.
                     if (response.body() != null && response.body()!!.success) {
                         KeyValues.writeString("first_login", "N")
+                        if (!isAdded) return
                         showToast(
                             this@ChangePasswordDialogFragment,
                             getString(R.string.password_changed_successfully)
                         )
                     } else {
+                        if (!isAdded) return
                         showToast(
                             this@ChangePasswordDialogFragment,
                             response.body()?.message ?: ""
                         )
                     }
                 } else {
+                    if (!isAdded) return
                     showToast(this@ChangePasswordDialogFragment, getString(R.string.failed))
                 }
             }
 
             override fun onFailure(call: Call<Password>, t: Throwable) {
+                if (!isAdded) return
                 dismiss()
                 showToast(this@ChangePasswordDialogFragment, t.message.toString())
                 // The endpoint path and method passed here only label the error report. They must
