@@ -81,9 +81,9 @@ class ProfileFragment : Fragment() {
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         if (response.body().isNotNull()) {
-                            // Only the first entry of the list is shown, so an empty data list
-                            // throws at first() in updateHmbInfo.
-                            response.body()?.data?.let { updateHmbInfo(it) }
+                            // Only the first entry of the list is shown, and an empty data list
+                            // is not passed to updateHmbInfo.
+                            response.body()?.data?.takeIf { it.isNotEmpty() }?.let { updateHmbInfo(it) }
                         }
                     } else {
                         this@ProfileFragment.showToast("No data found")
