@@ -204,6 +204,7 @@ class SalesMspTLDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
                 response: Response<RegionResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val getRespone = response.body()?.success ?: false
                     if (getRespone) {
@@ -233,6 +234,7 @@ class SalesMspTLDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
 
             override fun onFailure(call: Call<RegionResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -254,6 +256,7 @@ class SalesMspTLDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
                 response: Response<MappedDepartmentResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     // This response reports success through status, while the region and team
                     // responses use success.
@@ -287,6 +290,7 @@ class SalesMspTLDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
 
             override fun onFailure(call: Call<MappedDepartmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -338,6 +342,7 @@ class SalesMspTLDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
                         response: Response<MappedTicketCountResponse>
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             val getRespone = response.body()?.success ?: false
                             if (getRespone) {
@@ -363,6 +368,7 @@ class SalesMspTLDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
 
                     override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             requireContext(),
                             t,
@@ -414,6 +420,7 @@ class SalesMspTLDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
                         response: Response<FieldForceDetailResponse>
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             val getRespone = response.body()?.success ?: false
                             if (getRespone) {
@@ -453,6 +460,7 @@ class SalesMspTLDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
 
                     override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             requireContext(),
                             t,
