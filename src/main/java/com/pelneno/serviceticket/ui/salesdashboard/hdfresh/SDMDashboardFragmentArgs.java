@@ -296,7 +296,8 @@ public class SDMDashboardFragmentArgs implements NavArgs {
      * this key, with 0 when it was absent.
      */
     public int getHeaderview() {
-        return (Integer)this.arguments.get("headerview");
+        Integer headerview = (Integer)this.arguments.get("headerview");
+        return headerview != null ? headerview : 0;
     }
 
     public String getDeptCode() {
@@ -781,7 +782,8 @@ public class SDMDashboardFragmentArgs implements NavArgs {
         }
 
         public int getHeaderview() {
-            return (Integer)this.arguments.get("headerview");
+            Integer headerview = (Integer)this.arguments.get("headerview");
+            return headerview != null ? headerview : 0;
         }
 
         @NonNull
