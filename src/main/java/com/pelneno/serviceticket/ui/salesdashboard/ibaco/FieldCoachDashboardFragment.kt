@@ -224,13 +224,14 @@ class FieldCoachDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
                         // The progress dialog is closed first in every callback path, so no branch
                         // leaves it on screen.
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
                                 // Only the first element of data is read. The user rows and the
                                 // head counts both come from it.
-                                val userList = response.body()?.data?.first()?.userInfo
+                                val userList = response.body()?.data?.firstOrNull()?.userInfo
                                 val headerCountList =
-                                    response.body()?.data?.first()?.hierarchyHeadCount
+                                    response.body()?.data?.firstOrNull()?.hierarchyHeadCount
                                 // A null or empty user list still replaces the adapter, so rows
                                 // from an earlier selection are cleared before "No data found" is
                                 // shown.
@@ -260,6 +261,7 @@ class FieldCoachDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
 
                     override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         // Failures are passed to the error reporter together with the endpoint
                         // path and method, so they can be traced to this call.
                         EmailUtils.handleFailureError(
@@ -298,6 +300,7 @@ class FieldCoachDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
                         response: Response<MappedTicketCountResponse>
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
                                 val hmbList = response.body()?.data
@@ -323,6 +326,7 @@ class FieldCoachDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
                         t: Throwable
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             requireContext(),
                             t,
@@ -362,6 +366,7 @@ class FieldCoachDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
                     response: Response<MappedDepartmentResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // This response marks success with status, while the other endpoints here
                         // use success.
@@ -397,6 +402,7 @@ class FieldCoachDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
 
                 override fun onFailure(call: Call<MappedDepartmentResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(), t, "api/nerve/ticket/getMappedDepartments", "GET"
                     )
@@ -467,6 +473,7 @@ class FieldCoachDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
                 response: Response<RegionResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         regionStringList.clear()
@@ -497,6 +504,7 @@ class FieldCoachDashboardFragment : Fragment(), FieldForceListener, HmbSelectedL
 
             override fun onFailure(call: Call<RegionResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
