@@ -226,11 +226,10 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                     if (response.isSuccessful) {
                         // check for status key
                         if (response.body()?.success == true) {
-                            // first() needs data to hold at least one element, because an empty
-                            // list throws. A null body or null data gives null here and falls
+                            // An empty list, a null body or null data gives null here and falls
                             // through to the empty branches.
-                            val userInfo = response.body()?.data?.first()?.userInfo
-                            val hierarchyWisCount = response.body()?.data?.first()?.hierarchyHeadCount
+                            val userInfo = response.body()?.data?.firstOrNull()?.userInfo
+                            val hierarchyWisCount = response.body()?.data?.firstOrNull()?.hierarchyHeadCount
                             if (!userInfo.isNullOrEmpty()) {
                                 initRecyclerView(userInfo)
                             } else {
