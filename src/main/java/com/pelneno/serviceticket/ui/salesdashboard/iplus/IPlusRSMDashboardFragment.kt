@@ -201,13 +201,14 @@ class IPlusRSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                         response: Response<FieldForceDetailResponse>
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
-                                // first() throws NoSuchElementException if data is a non-null
-                                // empty list; the safe calls only cover null.
-                                val userInfo = response.body()?.data?.first()?.userInfo
+                                // firstOrNull() gives null for an empty data list as well as a
+                                // null one.
+                                val userInfo = response.body()?.data?.firstOrNull()?.userInfo
                                 val hierarchy =
-                                    response.body()?.data?.first()?.hierarchyHeadCount
+                                    response.body()?.data?.firstOrNull()?.hierarchyHeadCount
                                 if (!userInfo.isNullOrEmpty()) {
                                     initRecyclerView(userInfo)
                                 } else {
@@ -235,6 +236,7 @@ class IPlusRSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
                     override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             requireContext(),
                             t,
@@ -271,6 +273,7 @@ class IPlusRSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                         response: Response<MappedTicketCountResponse>
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
                                 val data = response.body()?.data
@@ -293,6 +296,7 @@ class IPlusRSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
                     override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             requireContext(),
                             t,
@@ -321,6 +325,7 @@ class IPlusRSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                 response: Response<MappedDepartmentResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.status == true) {
                         deptStringList.clear()
@@ -353,6 +358,7 @@ class IPlusRSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
             override fun onFailure(call: Call<MappedDepartmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -433,6 +439,7 @@ class IPlusRSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                     response: Response<RegionResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             // The region lists are rebuilt only on success. On failure the lists
@@ -463,6 +470,7 @@ class IPlusRSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
                 override fun onFailure(call: Call<RegionResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
