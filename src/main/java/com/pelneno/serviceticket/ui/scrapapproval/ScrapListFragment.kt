@@ -57,6 +57,8 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
     private var currentLocation = CurrentLocation()
     private lateinit var locationUtils: LocationUtils
     private var filterByKey = "hapAssetCode"
+    private var activeFilterKey = ""
+    private var activeSearchValue = ""
     private lateinit var scannerDialog: BarcodeScannerUtil
 
     internal var pageNumber = 0
@@ -115,8 +117,8 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
 
             override fun loadMoreItems() {
                 this@ScrapListFragment.isLoading = true
-                // The counter moves forward before the request and is not rolled back when the
-                // call fails or returns success false, so a retry asks for the next page.
+                // The counter moves forward before the request and is rolled back when the
+                // call fails or returns success false, so a retry asks for the same page.
                 pageNumber++
                 loadMore(pageNumber)
             }
@@ -136,8 +138,8 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
             pageSize,
             "ticketCode",
             false,
-            "",
-            "",
+            activeFilterKey,
+            activeSearchValue,
             scrapListRequestBody
         )
             .enqueue(object : Callback<AssetScrapListResponse> {
@@ -148,12 +150,12 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
                     // The loading row is removed before the success check, so it goes away on
                     // every HTTP outcome, not just on success.
                     scrapListAdapter.removeLoadingView()
+                    // isLoading is cleared on every outcome, and the page counter is rolled back
+                    // unless the body reports success.
+                    this@ScrapListFragment.isLoading = false
+                    if (response.body()?.success != true) this@ScrapListFragment.pageNumber--
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
-                            // isLoading is cleared only on a successful body, so after a failed or
-                            // unsuccessful response the scroll listener keeps treating a load as
-                            // in progress and stops asking for more pages.
-                            this@ScrapListFragment.isLoading = false
                             // The last page is reached when the zero-based currentPage plus one
                             // equals totalPages, e.g. page 4 of 5 gives 4 + 1 == 5. A successful
                             // body without currentPage throws here.
@@ -170,6 +172,8 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
 
                 override fun onFailure(call: Call<AssetScrapListResponse>, t: Throwable) {
                     scrapListAdapter.removeLoadingView()
+                    this@ScrapListFragment.isLoading = false
+                    this@ScrapListFragment.pageNumber--
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -183,6 +187,9 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
 
     private fun getScrapData() {
         dialogUtil.show()
+        pageNumber = 0
+        activeFilterKey = ""
+        activeSearchValue = ""
         val scrapListRequestBody = ScrapListRequestBody("")
         apiService.getScrapList(
             0,
@@ -213,6 +220,7 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
                             if (response.body()!!.transactions.isEmpty()) {
                                 showToast(this@ScrapListFragment, "No data")
                             } else {
+                                hideAnimation()
                                 scrapListAdapter.setNewFilteredData(response.body()!!.transactions)
                             }
                         } else {
@@ -306,9 +314,8 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
         binding.searchInclude.tvSearch.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // The clear icon sits in the end compound drawable, so a release inside the end
-                // padding counts as a tap on it. rawX is a screen coordinate compared with the
-                // view width, so this holds only while the field starts near the left screen edge.
-                if (event.rawX >= (binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd)) {
+                // padding counts as a tap on it. x is relative to the view, like its width.
+                if (event.x >= (binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd)) {
                     binding.searchInclude.tvSearch.text.clear()
                     // Clearing the text reloads the unfiltered first page instead of leaving the
                     // last search results.
@@ -345,6 +352,9 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
      */
     private fun filterMyList(searchValue: String) {
         binding.searchInclude.progressBar.visible()
+        pageNumber = 0
+        activeFilterKey = filterByKey
+        activeSearchValue = searchValue
         apiService.getScrapList(
             0,
             pageSize,
