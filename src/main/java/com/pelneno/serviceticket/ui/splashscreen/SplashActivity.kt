@@ -14,10 +14,13 @@ import com.pelneno.serviceticket.utils.languageutils.LanguageContextWrapper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashActivity : AppCompatActivity() {
+
+    private var splashJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,10 +29,15 @@ class SplashActivity : AppCompatActivity() {
 
         // The coroutine runs on the main thread, so startActivity and finish are called there
         // after a 1000 ms delay.
-        CoroutineScope(Dispatchers.Main).launch {
+        splashJob = CoroutineScope(Dispatchers.Main).launch {
             delay(1000)
             checkReleaseDate()
         }
+    }
+
+    override fun onDestroy() {
+        splashJob?.cancel()
+        super.onDestroy()
     }
 
     private fun checkReleaseDate() {
