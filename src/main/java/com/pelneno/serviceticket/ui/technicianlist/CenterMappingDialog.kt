@@ -88,10 +88,9 @@ class CenterMappingDialog(
                 call: Call<MappedDepartmentResponse>, response: Response<MappedDepartmentResponse>
             ) {
                 if (response.isSuccessful) {
-                    // This outer check lets the department list load only when exactly one
-                    // department comes back; any other count, or a failed response, shows nothing
-                    // and sets no department.
-                    if (response.body()?.status == true && response.body()?.data?.size == 1) {
+                    // This outer check lets the department list load only when the response
+                    // reports success; a failed response shows nothing and sets no department.
+                    if (response.body()?.status == true) {
                         dialogUtil.dismiss()
                         // Always true here, since the outer checks already passed, so the else
                         // branches below never show their toasts.
@@ -327,13 +326,9 @@ class CenterMappingDialog(
 
     private fun setDepartment(selectedItem: String) {
         binding.etDepartment.setText(selectedItem)
-        deptList.forEach {
-            // The match uses a substring test, so a code that is contained in another code, or
-            // appears inside a name, can match more than one entry, and the last match wins. If
-            // nothing matches, the previous deptCode is kept.
-            if (selectedItem.contains(it.deptCode)) {
-                deptCode = it.deptCode ?: ""
-            }
+        val index = deptStringList.indexOf(selectedItem)
+        if (index >= 0 && index < deptList.size) {
+            deptCode = deptList[index].deptCode ?: ""
         }
         // Changing the department makes the old center choice invalid, so the center field and the
         // summary are reset before centers are fetched again.
@@ -344,12 +339,10 @@ class CenterMappingDialog(
 
     private fun setCenter(selectedItem: String) {
         binding.etCenter.setText(selectedItem)
-        centerList.forEach {
-            // A null sapCode turns into the text "null" here, so it only matches an item whose
-            // text contains that word.
-            if (selectedItem.contains(it.sapCode.toString())) {
-                selectedCenterByPlant = it
-            }
+        // centerStringList and centerList are built together, so the item's index picks its center.
+        val index = centerStringList.indexOf(selectedItem)
+        if (index >= 0 && index < centerList.size) {
+            selectedCenterByPlant = centerList[index]
         }
         binding.tvPlantCode.text = selectedCenterByPlant.plantCode ?: ""
         binding.tvPlantName.text = selectedCenterByPlant.plantName ?: ""
@@ -362,9 +355,8 @@ class CenterMappingDialog(
 
     private fun setPlant(selectedItem: String) {
         binding.etPlant.setText(selectedItem)
-        // The same substring rule as for departments applies: the last plant whose code appears in
-        // the item wins, and with no match the old plantCode stays.
-        plantList.forEach { if (selectedItem.contains(it.plantCode.toString())) plantCode = it.plantCode ?: "" }
+        val index = plantStringList.indexOf(selectedItem)
+        if (index >= 0 && index < plantList.size) plantCode = plantList[index].plantCode ?: ""
         binding.etCenter.text.clear()
         clearText()
         getHmbOrOutlet()
