@@ -111,6 +111,8 @@ class PasswordResetDialog(private val context: Context, private val empCode: Str
                     } else {
                         context.showToast(response.body()?.message ?: "Failed")
                     }
+                } else {
+                    context.showToast("Failed")
                 }
             }
 
