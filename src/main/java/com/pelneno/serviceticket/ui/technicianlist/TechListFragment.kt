@@ -179,6 +179,9 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
             layoutManager = LinearLayoutManager(requireContext())
             adapter = techAdapter
         }
+        gone(binding.animationView)
+        visible(binding.rvTech)
+        updateActionBar()
 
 
     }
@@ -186,7 +189,7 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
     private fun showAnimation() {
         visible(binding.animationView)
         // The empty state also hides the add button, even for roles that would normally see it,
-        // until the view is recreated.
+        // until a later load with data shows the list again.
         gone(binding.rvTech)
         gone(binding.fabNewTech)
         binding.animationView.setAnimation(R.raw.no_data)
@@ -204,6 +207,7 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
                 ) {
                     dialogUtil.dismiss()
                     binding.swipeRefresh.setFalse()
+                    if (!isAdded) return
                     if (response.isSuccessful && response.body().isNotNull()) {
                         if (response.body()?.status == true)
                             // A successful response with an empty list shows the no-data animation
@@ -236,9 +240,10 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
                 override fun onFailure(call: Call<MyTechnicianResponse>, t: Throwable) {
                     dialogUtil.dismiss()
                     binding.swipeRefresh.setFalse()
+                    val ctx = this@TechListFragment.context ?: return
                     showToast(this@TechListFragment, t.message ?: "")
                     EmailUtils.handleFailureError(
-                        this@TechListFragment.requireContext(),
+                        ctx,
                         t,
                         "api/nerve/ticket/v2/getMappingEmployee",
                         "GET"
@@ -388,6 +393,7 @@ class TechListFragment : Fragment(), TechnicianSelectedListener, TechnicianMenu,
 
                 override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     showToast(this@TechListFragment, t.message ?: "")
                     EmailUtils.handleFailureError(
                         this@TechListFragment.requireContext(),
