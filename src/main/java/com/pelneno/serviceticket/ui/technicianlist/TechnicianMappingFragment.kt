@@ -286,6 +286,7 @@ class TechnicianMappingFragment : Fragment(), MappedCenterListener {
                     response: Response<SaveResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         showToast(response.body()?.message.orEmpty())
                         // A successful HTTP reply still shows its message, but the screen closes
@@ -293,11 +294,14 @@ class TechnicianMappingFragment : Fragment(), MappedCenterListener {
                         if (response.body()?.success == true) {
                             requireActivity().onBackPressed()
                         }
+                    } else {
+                        showToast(getString(R.string.failure))
                     }
                 }
 
                 override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     showToast(t.message.orEmpty())
                     // Failures are toasted and also passed to EmailUtils with the endpoint path
                     // and method for reporting.
