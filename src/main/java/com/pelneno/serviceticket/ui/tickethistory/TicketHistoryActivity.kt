@@ -1,5 +1,6 @@
 package com.pelneno.serviceticket.ui.tickethistory
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -129,7 +130,11 @@ class TicketHistoryActivity : AppCompatActivity(), MapClickListener {
         // Restricts the intent to the Maps app, so startActivity has no other handler if that
         // package is absent.
         mapIntent.setPackage("com.google.android.apps.maps")
-        startActivity(mapIntent)
+        try {
+            startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+            showToast("Maps app not available")
+        }
     }
 
     /**
