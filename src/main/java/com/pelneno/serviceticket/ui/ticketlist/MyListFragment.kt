@@ -208,10 +208,9 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
         // A tap on the trailing close icon clears the search and reloads the list
         binding.searchInclude.tvSearch.setOnTouchListener(View.OnTouchListener { _: View?, event: MotionEvent ->
             if (event.action == MotionEvent.ACTION_UP) {
-                // The close icon occupies the trailing compoundPaddingEnd pixels; rawX is a screen
-                // coordinate compared against the view width, so this matches only while the field
-                // starts near the left screen edge.
-                if (event.rawX >= binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd) {
+                // The close icon occupies the trailing compoundPaddingEnd pixels; x is relative to
+                // the view, like its width.
+                if (event.x >= binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd) {
                     binding.searchInclude.tvSearch.text.clear()
                     getMyListData()
                     return@OnTouchListener true
@@ -258,7 +257,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
 
                 isLoading = true
                 // The page counter is advanced before the request, so the listener's isLoading
-                // flag blocks duplicate loads until a successful response clears it.
+                // flag blocks duplicate loads until the request completes and clears it.
                 loadMore(++pageNumber)
             }
 
@@ -289,6 +288,8 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
                 call: Call<MyListResponse?>, response: Response<MyListResponse?>
             ) {
                 myListAdapter.removeLoadingView()
+                isLoading = false
+                if (response.body()?.success != true) this@MyListFragment.pageNumber = pageNumber - 1
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         isLoading = false
@@ -311,6 +312,8 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
 
             override fun onFailure(call: Call<MyListResponse?>, t: Throwable) {
                 myListAdapter.removeLoadingView()
+                isLoading = false
+                this@MyListFragment.pageNumber = pageNumber - 1
                 showToast(t.message.toString())
                 EmailUtils.handleFailureError(
                     requireContext(),
@@ -321,6 +324,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
     }
 
     private fun getMyListData() {
+        pageNumber = 0
         dialogUtil.show()
         var myListRequestBody = MyListRequestBody()
         getMyListRequestBody { requestBody -> myListRequestBody = requestBody }
@@ -388,6 +392,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
     }
 
     private fun filterMyList(searchValue: String) {
+        pageNumber = 0
         binding.searchInclude.progressBar.visible()
         var myListRequestBody = MyListRequestBody()
         getMyListRequestBody { requestBody -> myListRequestBody = requestBody }
