@@ -15,8 +15,8 @@ class DialogUtil(private val activity: Context) {
 
     fun show() {
         val inflater = LayoutInflater.from(activity)
-        // Each call builds a new dialog; calling show twice leaves the first one without a
-        // reference.
+        // Each call builds a new dialog; any previous one is dismissed first so it is not lost.
+        dialog?.dismiss()
         dialog = Dialog(activity)
         // Feature id 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
         dialog!!.requestWindowFeature(1)
