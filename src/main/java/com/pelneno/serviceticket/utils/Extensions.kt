@@ -124,7 +124,7 @@ fun Fragment.moveToLogin() {
     KeyValues.sharedPreferencesClear()
     requireContext().googleSignOut()
     val intent = Intent(requireContext(), LoginActivity::class.java)
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     startActivity(intent)
     requireActivity().finish()
 }
