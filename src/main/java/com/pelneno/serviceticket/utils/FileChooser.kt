@@ -100,6 +100,11 @@ class FileChooser(private val context: Context, fragment: Fragment,
         // "HAP_ST_123.jpg" in the cache dir.
         val compressedImageFile = File(context.cacheDir, "${filePhoto?.name}.jpg")
         val bmp = BitmapFactory.decodeFile(filePhoto?.absolutePath)
+        if (bmp == null) {
+            if (isFromBranding)
+                callBack.onFileSelected(false, "", "")
+            return
+        }
         val bos = ByteArrayOutputStream()
         // Quality 50 re-encodes every camera shot as JPEG; the original is deleted below, leaving
         // only this copy.
