@@ -88,7 +88,10 @@ class FileChooserActivity(private val context: Context, fragment: AppCompatActiv
     private fun compressImage(filePhoto: File?) {
         // Appends ".jpg" because the temp file is created without a suffix.
         val compressedImageFile = File(context.cacheDir, "${filePhoto?.name}.jpg")
-        val bmp = BitmapFactory.decodeFile(filePhoto?.absolutePath)
+        val bmp = BitmapFactory.decodeFile(filePhoto?.absolutePath) ?: run {
+            filePhoto?.delete()
+            return
+        }
         val bos = ByteArrayOutputStream()
         // Every photo is recompressed at quality 50 and the original temp file is then deleted.
         bmp.compress(Bitmap.CompressFormat.JPEG, 50, bos)
