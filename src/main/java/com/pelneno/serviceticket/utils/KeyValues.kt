@@ -73,7 +73,7 @@ object KeyValues {
     fun <T> saveArrayList(key: String, arrayList: ArrayList<T>, clazz: Class<T>) {
         val editor = mSharedPreferences?.edit()
         val gson = Gson()
-        val json = gson.toJson(arrayList, object : TypeToken<ArrayList<T>>() {}.type)
+        val json = gson.toJson(arrayList, TypeToken.getParameterized(ArrayList::class.java, clazz).type)
         editor?.putString(key, json)
         editor?.apply()
     }
@@ -81,7 +81,7 @@ object KeyValues {
     fun <T> getArrayList(key: String, clazz: Class<T>): ArrayList<T> {
         val gson = Gson()
         val json = mSharedPreferences?.getString(key, null)
-        val type = object : TypeToken<ArrayList<T>>() {}.type
+        val type = TypeToken.getParameterized(ArrayList::class.java, clazz).type
         // A missing key gives a null json, which Gson turns into null, so the caller gets an empty
         // list rather than null.
         return gson.fromJson(json, type) ?: arrayListOf()
