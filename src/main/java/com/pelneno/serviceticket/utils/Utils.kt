@@ -9,7 +9,6 @@ import android.graphics.Color
 import android.location.Geocoder
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Parcel
 import android.provider.OpenableColumns
 import android.text.Html
 import android.text.Spanned
@@ -23,6 +22,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
@@ -79,10 +79,10 @@ object Utils {
         // Formatting to yyyy-MM-dd and parsing back drops any time of day, so the range starts at
         // midnight.
         val formattedDate1: String = sdf2.format(date)
+        sdf2.timeZone = TimeZone.getTimeZone("UTC")
         val dateToCompare: Date = sdf2.parse(formattedDate1)
 
-        // Only the timezone of this calendar is UTC; the parsed date is still midnight in the
-        // default zone.
+        // The parsed date is midnight UTC, matching the day values the picker uses.
         val today =  Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         today.time = dateToCompare
 
@@ -93,7 +93,7 @@ object Utils {
         val startDate = today.timeInMillis
 
         val constraints = CalendarConstraints.Builder().setValidator(
-            getCustomValidator(minDate,startDate)
+            CompositeDateValidator.allOf(listOf<CalendarConstraints.DateValidator>(DateValidatorPointForward.from(minDate), DateValidatorPointBackward.before(startDate)))
         ).build()
 
         val builder: MaterialDatePicker.Builder<Long> =
@@ -137,19 +137,9 @@ object Utils {
     }
 
     fun showShiftDatePicker(fm: FragmentManager, onDateSelected: (String) -> Unit = {}) {
-        val currentDate = Calendar.getInstance().time
-        val calendar = Calendar.getInstance()
-        calendar.add(DAY_OF_MONTH, -1)
-        val previousDate = calendar.time
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val currentSelectedDate = format.format(currentDate)
-        // Only yesterday and today can be picked. The list name is kept as it stands.
-        val holidaysList = arrayOf(
-            format.format(previousDate),
-            currentSelectedDate
-        )
         // A composite holding a single validator; more rules can be added to the list.
-        val customValidator = getCustomValidators(holidaysList)
+        val todayUtc = MaterialDatePicker.todayInUtcMilliseconds()
+        val customValidator = CompositeDateValidator.allOf(listOf<CalendarConstraints.DateValidator>(DateValidatorPointForward.from(todayUtc - 24L * 60 * 60 * 1000), DateValidatorPointBackward.before(todayUtc)))
         val listOfValidators = ArrayList<CalendarConstraints.DateValidator>()
         listOfValidators.add(customValidator)
 
@@ -170,56 +160,6 @@ object Utils {
             onDateSelected(dateInString)
         }
     }
-
-    /**
-     * Accepts a day only when it matches one of the given yyyy-MM-dd strings by year, month and
-     * day, so every other day is disabled.
-     */
-    private fun getCustomValidators(holidays: Array<String>): CalendarConstraints.DateValidator =
-        object : CalendarConstraints.DateValidator {
-            override fun isValid(date: Long): Boolean {
-                // The strings are parsed again on every call, once for each calendar cell the
-                // picker checks.
-                for (dateInString in holidays) {
-                    val newDate = SimpleDateFormat(
-                        "yyyy-MM-dd",
-                        Locale.getDefault()
-                    ).parse(dateInString)?.time
-                    val dateFromLong = Calendar.getInstance()
-                    // If a string fails to parse to null, the calendar stays at now, so that entry
-                    // matches today.
-                    newDate?.let { dateFromLong.timeInMillis = it }
-                    val calendarInstance = Calendar.getInstance()
-                    calendarInstance.timeInMillis = date
-                    if (dateFromLong.get(Calendar.YEAR) == calendarInstance.get(Calendar.YEAR)
-                        && dateFromLong.get(Calendar.MONTH) == calendarInstance.get(Calendar.MONTH)
-                        && dateFromLong.get(Calendar.DAY_OF_MONTH) == calendarInstance.get(Calendar.DAY_OF_MONTH)) {
-                        return true
-                    }
-                }
-                return false
-            }
-
-            override fun describeContents(): Int {
-                return 0
-            }
-
-            // Nothing is written, so the holiday list is not carried through a Parcel.
-            override fun writeToParcel(out: Parcel, flags: Int) {}
-        }
-
-    private fun getCustomValidator(minDate: Long, maxDate: Long): CalendarConstraints.DateValidator =
-        object : CalendarConstraints.DateValidator {
-            override fun isValid(date: Long): Boolean {
-                // Both bounds are inclusive, in epoch milliseconds.
-                return minDate <= date && date <= maxDate
-            }
-            override fun describeContents(): Int {
-                return 0
-            }
-
-            override fun writeToParcel(out: Parcel, flags: Int) {}
-        }
 
     @Throws(ParseException::class)
     fun isValidTargetTime(timeOne: String, timeTwo: String): Boolean {
@@ -854,7 +794,7 @@ object Utils {
     fun validateEmailIdForHapDomain(emailId: String): Boolean {
         // Both must match: the platform email pattern and this one, which needs a leading letter
         // and a lowercase domain.
-        val hapEmailRegx = """^[A-Za-z](.*)+@[a-z]+\.+[a-z]+""".toRegex()
+        val hapEmailRegx = """^[A-Za-z](.*)@[a-z]+\.+[a-z]+""".toRegex()
         return android.util.Patterns.EMAIL_ADDRESS.matcher(emailId).matches()
                 && hapEmailRegx.matches(emailId)
     }
