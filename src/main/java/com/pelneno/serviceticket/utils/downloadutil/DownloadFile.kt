@@ -55,17 +55,17 @@ class DownloadFile(private val activity: Activity) {
         activity.runOnUiThread { downloadProgress.show() }
         var isDownloadComplete = false
 
-        // The loop has no delay and no timeout. It ends only on a successful or failed status, or
-        // not at all if the row never shows up.
+        // The loop has no delay and no timeout. It ends on a successful or failed status, or when
+        // the row is missing.
         while (!isDownloadComplete){
             val query = DownloadManager.Query().setFilterById(downloadId)
             // A new cursor is opened on every pass.
             val cursor = downloadManager.query(query)
-                // If the row is missing, the loop runs again immediately.
+                // If the row is missing, the download was removed and the loop ends.
                 if (cursor.moveToFirst()){
                     when(cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))){
-                        DownloadManager.STATUS_PAUSED-> continue
-                        DownloadManager.STATUS_PENDING-> continue
+                        DownloadManager.STATUS_PAUSED-> {}
+                        DownloadManager.STATUS_PENDING-> {}
                         DownloadManager.STATUS_RUNNING-> {
                             val totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                             val bytesDownloadedSoFar = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
@@ -92,7 +92,11 @@ class DownloadFile(private val activity: Activity) {
                             downloadProgress.dismiss()
                         }
                     }
+                } else {
+                    isDownloadComplete = true
+                    activity.runOnUiThread { downloadProgress.dismiss() }
                 }
+            cursor.close()
         }
     }
 
