@@ -8,6 +8,7 @@ import com.pelneno.serviceticket.ui.splashscreen.SplashActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,5 +29,14 @@ class StartTest {
         assertNotNull(login.findViewById<EditText>(R.id.emailTxt))
         assertNotNull(login.findViewById<EditText>(R.id.passwordTxt))
         assertEquals("App version 3.2.7", login.findViewById<TextView>(R.id.version_code).text.toString())
+    }
+
+    @Test
+    fun aSplashLeftBeforeItsSecondIsUpOpensNothing() {
+        freshInstall()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }

@@ -85,9 +85,15 @@ class BrandingTest {
         screen.findViewById<View>(R.id.btn_approve).performClick()
         val approve = ShadowDialog.getLatestDialog()
         choose(approve.findViewById(R.id.et_brand), "Pelneno Ice Cream")
-        choose(approve.findViewById(R.id.et_work_type), "Glow Sign Board")
+        // a work checked under another work type is dropped when the type changes
+        choose(approve.findViewById(R.id.et_work_type), "Cooler Wrap")
         val works = approve.findViewById<RecyclerView>(R.id.rv_nature_of_complaints)
         waitFor { (works.adapter?.itemCount ?: 0) == 2 }
+        layout(works)
+        works.getChildAt(0).findViewById<CheckBox>(R.id.check_box).performClick()
+        val coolerWorks = works.adapter
+        choose(approve.findViewById(R.id.et_work_type), "Glow Sign Board")
+        waitFor { works.adapter !== coolerWorks && (works.adapter?.itemCount ?: 0) == 2 }
         layout(works)
         (0 until works.childCount).forEach { works.getChildAt(it).findViewById<CheckBox>(R.id.check_box).performClick() }
         approve.findViewById<View>(R.id.btn_submit).performClick()

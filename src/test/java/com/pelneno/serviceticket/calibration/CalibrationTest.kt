@@ -205,6 +205,10 @@ class CalibrationTest {
         assertEquals(BLANK_MESSAGE, dialogMessage(latestDialog()))
         assertEquals("Pending", m1.tvStatus1.text.toString())
         assertTrue(m1.snfAndAvgLow.etFat1.isEnabled)
+        // A reading that is not a number counts as missing
+        m1.snfAndAvgLow.etSnf5.setText(".")
+        m1.btnFindAvg1.performClick()
+        assertEquals(BLANK_MESSAGE, dialogMessage(latestDialog()))
         // Readings 1 and 2 are required but do not count
         m1.snfAndAvgLow.etSnf5.setText("8.2")
         m1.btnFindAvg1.performClick()

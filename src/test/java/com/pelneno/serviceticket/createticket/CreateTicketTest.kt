@@ -105,6 +105,9 @@ class CreateTicketTest {
         clickWhenLoaded(sheet, R.id.module); pick("Breakdown")
         clickWhenLoaded(sheet, R.id.tv_select_hmb); pick("Attur ABC Centre-H5001")
         clickWhenLoaded(sheet, R.id.tv_asset); pick("WEIGHSCALE-HAP0001002")
+        // a photo taken and deleted again is not sent
+        takePhoto(home) { click(sheet, R.id.tv_upload_file) }
+        click(sheet, R.id.delete_creation_image)
         val row = saveAndList(home)
         assertEquals("HAP0001002", row.getString("hapAssetCode"))
         assertEquals("Pending", row.getString("ticketCurrentStatus"))

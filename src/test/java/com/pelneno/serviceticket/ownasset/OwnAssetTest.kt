@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -71,6 +72,14 @@ class OwnAssetTest {
         (home.supportFragmentManager.findFragmentByTag("DatePicker") as MaterialDatePicker<*>).requireView()
             .findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         takePhoto(home, form, "Front")
+        // two photos of one side: the back is asked for, and one front photo is deleted
+        takePhoto(home, form, "Front")
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("Please take back image", ShadowToast.getTextOfLatestToast())
+        val photos = form.findViewById<RecyclerView>(R.id.grid_view_asset_image)
+        photos.getChildAt(1).findViewById<View>(R.id.iv_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { photos.adapter?.itemCount == 1 }
         takePhoto(home, form, "Back")
         form.findViewById<View>(R.id.btn_submit).performClick()
         waitFor { ShadowToast.getTextOfLatestToast()?.endsWith("saved and sent for approval") == true }
