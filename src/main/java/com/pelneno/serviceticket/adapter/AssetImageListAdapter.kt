@@ -49,8 +49,10 @@ class AssetImageListAdapter(
         } else {
             if(assetImageList[position].assetImgFlag.lowercase() == "before") {
                 holder.binding.tvImgType.text = "Before"
+                holder.binding.tvImgType.visible()
             }else if (assetImageList[position].assetImgFlag.lowercase() == "after") {
                 holder.binding.tvImgType.text = "After"
+                holder.binding.tvImgType.visible()
             }
         }
 
