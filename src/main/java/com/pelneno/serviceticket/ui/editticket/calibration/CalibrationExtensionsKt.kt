@@ -221,16 +221,16 @@ private fun Activity.validateInput(
     binding: SnfAndFatEditTextLayoutBinding,
     response: (snfAvg: Double, fatAvg: Double) -> Unit
 ) {
-    val errorSnf1 = binding.etSnf1.text.toString().isEmpty()
-    val errorSnf2 = binding.etSnf2.text.toString().isEmpty()
-    val errorSnf3 = binding.etSnf3.text.toString().isEmpty()
-    val errorSnf4 = binding.etSnf4.text.toString().isEmpty()
-    val errorSnf5 = binding.etSnf5.text.toString().isEmpty()
-    val errorFat1 = binding.etFat1.text.toString().isEmpty()
-    val errorFat2 = binding.etFat2.text.toString().isEmpty()
-    val errorFat3 = binding.etFat3.text.toString().isEmpty()
-    val errorFat4 = binding.etFat4.text.toString().isEmpty()
-    val errorFat5 = binding.etFat5.text.toString().isEmpty()
+    val errorSnf1 = binding.etSnf1.text.toString().toDoubleOrNull() == null
+    val errorSnf2 = binding.etSnf2.text.toString().toDoubleOrNull() == null
+    val errorSnf3 = binding.etSnf3.text.toString().toDoubleOrNull() == null
+    val errorSnf4 = binding.etSnf4.text.toString().toDoubleOrNull() == null
+    val errorSnf5 = binding.etSnf5.text.toString().toDoubleOrNull() == null
+    val errorFat1 = binding.etFat1.text.toString().toDoubleOrNull() == null
+    val errorFat2 = binding.etFat2.text.toString().toDoubleOrNull() == null
+    val errorFat3 = binding.etFat3.text.toString().toDoubleOrNull() == null
+    val errorFat4 = binding.etFat4.text.toString().toDoubleOrNull() == null
+    val errorFat5 = binding.etFat5.text.toString().toDoubleOrNull() == null
 
     val isErrorEnabledSnf = errorSnf1 || errorSnf2 || errorSnf3 || errorSnf4 || errorSnf5
     val isErrorEnabledFat = errorFat1 || errorFat2 || errorFat3 || errorFat4 || errorFat5
