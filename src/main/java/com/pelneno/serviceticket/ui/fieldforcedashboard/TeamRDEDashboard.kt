@@ -192,6 +192,7 @@ class TeamRDEDashboard : Fragment() , FieldForceListener, HmbSelectedListener , 
             }
 
             override fun onFailure(call: Call<PlantResponse>, t: Throwable) {
+                if (!isAdded) return
                 // The endpoint path and method are passed only to label the failure report.
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/report/getPlantBasedOnRole", "GET")
                 showToast(t.message ?: getString(R.string.failure))
@@ -259,6 +260,7 @@ class TeamRDEDashboard : Fragment() , FieldForceListener, HmbSelectedListener , 
 
                 override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getHMBOrCustomerDetailsGroupingData", "POST")
                     showToast(t.message ?: getString(R.string.failure))
                 }
