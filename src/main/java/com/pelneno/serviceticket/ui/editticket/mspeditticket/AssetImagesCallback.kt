@@ -61,7 +61,8 @@ class AssetImagesCallback(
                             tvTicketStatus == "in progress" ||
                             tvTicketStatus == "part replacement" ||
                             tvTicketStatus == "part request - in progress" ||
-                            tvTicketStatus == "device replacement"
+                            tvTicketStatus == "device replacement" ||
+                            tvTicketStatus == "request for calibration"
                         ) {
 
                             // The mode match ignores case. tvTicketStatus must match these
@@ -91,8 +92,6 @@ class AssetImagesCallback(
 
             } else {
 
-                // Unlike the success branch, this list also includes "request for calibration", so
-                // that status offers upload only when the server reports no success.
                 if (
                     tvTicketStatus == "in progress" ||
                     tvTicketStatus == "part replacement" ||
