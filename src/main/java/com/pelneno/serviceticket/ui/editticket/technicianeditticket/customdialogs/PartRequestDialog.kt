@@ -452,12 +452,14 @@ class PartRequestDialog(
         binding.tvHubLocation.setText(selectedItem)
 
         locationList.forEach {
-            // A substring match is used, so when one hub name is contained in another, the last
-            // matching hub in the list wins. If nothing matches, the earlier hubCode stays.
+            // A substring match is used; the exact display entry below takes precedence. If
+            // nothing matches, the earlier hubCode stays.
             if (selectedItem.contains(it.hubName)) {
                 hubCode = it.hubCode ?: ""
             }
         }
+        val index = locationStringList.indexOf(selectedItem)
+        if (index in locationList.indices) hubCode = locationList[index].hubCode
     }
 
     private fun setReason(selectedItem: String){
