@@ -237,9 +237,7 @@ class TicketAttachmentSheet(
             ) {
                 dialogUtil.dismiss()
                 if (response.isSuccessful) {
-                    // A null body or null data is not treated as empty. It falls to the else
-                    // branch and builds an empty grid without showing the no-image text.
-                    if (response.body()?.data?.isEmpty() == true) {
+                    if (response.body()?.data.isNullOrEmpty()) {
                         binding.tvNoImage.visible()
                     } else {
                         binding.tvNoImage.gone()
