@@ -118,9 +118,9 @@ class StatusCodeInterceptor(private val context: Activity) : Interceptor {
         KeyValues.sharedPreferencesClear()
         context.googleSignOut()
         val intent = Intent(context, LoginActivity::class.java)
-        // NEW_TASK lets the launch succeed from this context; CLEAR_TOP drops any existing
-        // activities above the login screen.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // NEW_TASK lets the launch succeed from this context; CLEAR_TASK clears the existing
+        // task so back navigation cannot return to signed-in screens.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
         context.finish()
     }
