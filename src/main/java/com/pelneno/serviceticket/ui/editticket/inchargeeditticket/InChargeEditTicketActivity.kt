@@ -2,6 +2,7 @@ package com.pelneno.serviceticket.ui.editticket.inchargeeditticket
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -367,7 +368,11 @@ class InChargeEditTicketActivity : AppCompatActivity(), MapClickListener {
             Uri.parse("geo:0,0?q=${item.hapLatitude},${item.hapLongitude}(${item.ticketCurrentStatus})")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.setPackage("com.google.android.apps.maps")
-        startActivity(mapIntent)
+        try {
+            startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+            showToast("Maps app not available")
+        }
     }
 
     /** RESULT_OK tells the list that the ticket changed, so it reloads. */
