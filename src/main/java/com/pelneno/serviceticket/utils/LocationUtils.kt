@@ -120,8 +120,8 @@ class LocationUtils(
                 when {
                     it.isSuccessful -> {
                         val location = it.result
-                        // A null fix retries immediately and keeps retrying until a location
-                        // arrives or the task fails.
+                        // A null fix is logged and the request ends; calling getCurrentLocation
+                        // again starts a new attempt.
                         if (location.isNotNull()) {
                             val latitude = location!!.latitude
                             val longitude = location.longitude
@@ -135,7 +135,7 @@ class LocationUtils(
                                 "getDeviceLocation: Current Location" +
                                         "Latitude : $latitude" + "Longitude : $longitude"
                             )
-                        } else getDeviceLocation()
+                        } else Log.d("TAG", "getDeviceLocation: no location fix available")
                     }
                     else -> context.showToast(it.exception?.message ?: "")
                 }
