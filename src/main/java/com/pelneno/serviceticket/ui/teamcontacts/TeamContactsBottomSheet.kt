@@ -83,6 +83,7 @@ class TeamContactsBottomSheet(private val ticketCode: String) : BottomSheetDialo
 
             override fun onFailure(call: Call<TeamContactsResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // The endpoint path and method are passed by hand for error reporting and must be
                 // kept in step with getTeamContacts.
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getTicketUserVisibilityDataByTicketCode", "GET")
