@@ -394,6 +394,7 @@ class SelfCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<ScannedAssetsResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t, "api/nerve/ticket/scanAndGetAssetDetails", "GET"
                 )
@@ -423,6 +424,7 @@ class SelfCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<ProjectResposnse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(t.message ?: getString(R.string.failure))
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getProjectList", "POST")
             }
@@ -455,6 +457,7 @@ class SelfCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<ModulesAndTicketResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(t.message ?: getString(R.string.failure))
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getModulesAndTicketType", "GET")
             }
@@ -481,6 +484,7 @@ class SelfCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<CustomerListResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t, "api/nerve/ticket/getMappedCustomersForSalesHierarchy", "GET"
                 )
@@ -512,6 +516,7 @@ class SelfCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<HapAssetCategoryResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/hap/master/getHapAssetCategoryByDept", "GET")
                 showToast(t.message ?: getString(R.string.failure))
             }
@@ -542,6 +547,7 @@ class SelfCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<HapAssetSubCategoryResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t, "api/hap/master/v1/getHapAssetSubCategroyByDeptAndCategory", "GET"
                 )
@@ -573,6 +579,7 @@ class SelfCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<MappedOutletAssetsResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v4/getMappedOutletAssets", "GET")
                 showToast(t.message ?: getString(R.string.failure))
             }
@@ -597,6 +604,7 @@ class SelfCreateTicketBottomSheet(
             }
 
             override fun onFailure(call: Call<NatureOfComplaintResponse>, t: Throwable) {
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t, "api/nerve/ticket/v3/getCompliantNatureByAssetCode", "GET"
                 )
@@ -620,6 +628,7 @@ class SelfCreateTicketBottomSheet(
                 }
 
                 override fun onFailure(call: Call<BrandResponse>, t: Throwable) {
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/hap/master/getHapAssetBrandMasters", "GET")
                     showToast(t.message ?: getString(R.string.failure))
                 }
@@ -735,6 +744,7 @@ class SelfCreateTicketBottomSheet(
 
                 override fun onFailure(call: Call<LastBrandingDetailResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/validateTicketForBranding", "GET")
                     showToast(t.message ?: "")
                 }
@@ -798,6 +808,7 @@ class SelfCreateTicketBottomSheet(
 
             override fun onFailure(call: Call<TicketCreateResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 dismiss()
                 showToast(t.message ?: "")
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v3/saveTicket", "POST")
