@@ -123,6 +123,7 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
 
             override fun onFailure(call: Call<AssetPartResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t,"api/nerve/ticket/getTicketHapTicketAssetPartRequestLi", "GET")
             }
         })
@@ -223,6 +224,7 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
 
                 override fun onFailure(call: Call<PartSaveResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v3/requestTicketAssetParts", "POST")
                     showToast(t.message ?: "")
                 }
@@ -304,6 +306,7 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
                 }
 
                 override fun onFailure(call: Call<NatureOfComplaintResponse>, t: Throwable) {
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getHapTicketAssetCompliants", "GET")
                     showToast(t.message ?: "")
                 }
