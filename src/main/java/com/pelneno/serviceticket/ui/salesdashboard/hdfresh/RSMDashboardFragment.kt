@@ -280,6 +280,7 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
 
                 override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     // Failures are handed to EmailUtils along with the endpoint path and method,
                     // so the report names the call that failed.
                     EmailUtils.handleFailureError(
@@ -346,6 +347,7 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
 
                     override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             context = requireContext(),
                             trow = t,
@@ -422,6 +424,7 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
 
             override fun onFailure(call: Call<MappedDepartmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     context = requireContext(),
                     trow = t,
@@ -558,6 +561,7 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
 
             override fun onFailure(call: Call<RegionResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     context = requireContext(),
                     trow = t,
