@@ -229,6 +229,7 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
 
                         override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                             dialogUtil.dismiss()
+                            if (!isAdded) return
                             // The endpoint path and method are passed with the error for failure
                             // reporting. They must match the call made above.
                             EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/getMyTeamData","POST")
@@ -289,6 +290,7 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
                             call: Call<MappedTicketCountResponse>, t: Throwable
                         ) {
                             dialogUtil.dismiss()
+                            if (!isAdded) return
                             EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/getHMBOrCustomerDetailsGroupingData","POST")
                             showToast(this@RMDashboardFragment,t.message ?: getString(R.string.failure))
                         }
@@ -354,6 +356,7 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
                     call: Call<MappedDepartmentResponse>, t: Throwable
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/getMappedDepartments","GET")
                     showToast(this@RMDashboardFragment,t.message ?: "")
                 }
@@ -465,6 +468,7 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
                     call: Call<RegionResponse>, t: Throwable
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/report/getRegionBasedOnRoleAndDepartment","GET")
                     showToast(this@RMDashboardFragment,t.message ?: "")
                 }
