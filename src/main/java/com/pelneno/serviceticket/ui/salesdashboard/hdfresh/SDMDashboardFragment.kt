@@ -287,6 +287,7 @@ class SDMDashboardFragment : Fragment(),
 
                     override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             this@SDMDashboardFragment.requireContext(),
                             t,
@@ -353,6 +354,7 @@ class SDMDashboardFragment : Fragment(),
 
                     override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(
                             this@SDMDashboardFragment.requireContext(),
                             t,
@@ -419,6 +421,7 @@ class SDMDashboardFragment : Fragment(),
 
             override fun onFailure(call: Call<MappedDepartmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     this@SDMDashboardFragment.requireContext(),
                     t,
@@ -516,6 +519,7 @@ class SDMDashboardFragment : Fragment(),
 
             override fun onFailure(call: Call<RegionResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     this@SDMDashboardFragment.requireContext(),
                     t,
