@@ -230,6 +230,7 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
 
             override fun onFailure(call: Call<RegionResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -271,6 +272,7 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
 
             override fun onFailure(call: Call<MappedDepartmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -332,6 +334,7 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
 
                 override fun onFailure(call: Call<MappedTicketCountResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -405,6 +408,7 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
 
                     override fun onFailure(call: Call<FieldForceDetailResponse>, t: Throwable) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getMyTeamData", "POST")
                         showToast(t.message ?: getString(R.string.failure))
                     }
