@@ -482,6 +482,7 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
             }
             override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/validateTicketAndGetMessage","GET")
                 showToast(this@DashboardFragment,t.message ?:"")
             }
@@ -586,6 +587,7 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
                     }
                 }
                 override fun onFailure(call: Call<DashboardMenuResponse>, t: Throwable) {
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(),t,"api/admin/master/getTileMenuResponse","GET")
                     showToast(this@DashboardFragment,t.message ?:"")
                 }
@@ -694,6 +696,7 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
             override fun onFailure(call: Call<DashBoardResponse>, t: Throwable) {
                 dialogUtil.dismiss()
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
                 initStatusWiseTicketViews(ArrayList())
                 EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/v1/getDashboardData","GET")
                 showToast(this@DashboardFragment, t.message ?:"")
@@ -841,6 +844,7 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
                 }
             }
             override fun onFailure(call: Call<MappedHmbResponse>, t: Throwable) {
+                if (!isAdded) return
                 showToast(this@DashboardFragment,t.message ?:"")
                 EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/getMappedHmbs","GET")
             }
@@ -910,6 +914,7 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
                 }
             }
             override fun onFailure(call: Call<MappedDepartmentResponse>, t: Throwable) {
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(),t,"api/nerve/ticket/getMappedDepartments","GET")
                 showToast(this@DashboardFragment,t.message ?:"")
             }
@@ -1020,6 +1025,7 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
 
             override fun onFailure(call: Call<LogoutResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(),t,"api/admin/master/v1/signout","GET")
 
                 showToast(this@DashboardFragment, t.message ?:"")
