@@ -675,8 +675,7 @@ object Utils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            var eexception = e.message
-            response(eexception ?: "")
+            response(e.message ?: "")
         }
     }
 
