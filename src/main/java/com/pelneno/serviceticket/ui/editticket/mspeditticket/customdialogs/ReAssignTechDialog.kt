@@ -265,6 +265,7 @@ class ReAssignTechDialog : DialogFragment() {
 
                 override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     showToast(this@ReAssignTechDialog, t.message ?: "")
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v1/updateTicket", "POST")
                 }
@@ -315,6 +316,7 @@ class ReAssignTechDialog : DialogFragment() {
 
             override fun onFailure(call: Call<MyTechnicianResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(this@ReAssignTechDialog, t.message ?: "")
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v2/getMappingEmployee", "GET")
             }
@@ -353,6 +355,7 @@ class ReAssignTechDialog : DialogFragment() {
 
                 override fun onFailure(call: Call<ReasonResponse>, error: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), error, "api/hap/master/getHapReasonMaster", "GET")
                     showToast(this@ReAssignTechDialog, error.message ?: "")
                 }
