@@ -187,6 +187,7 @@ class BulkReassignDialog : DialogFragment() {
 
             override fun onFailure(call: Call<MyTechnicianResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(t.message ?: "")
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v2/getMappingEmployee", "GET")
             }
@@ -216,6 +217,7 @@ class BulkReassignDialog : DialogFragment() {
 
             override fun onFailure(call: Call<ReasonResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/hap/master/getHapReasonMaster", "GET")
                 showToast(t.message ?: "")
             }
