@@ -401,6 +401,7 @@ class VerifyAssetDialog: DialogFragment() {
 
             override fun onFailure(call: Call<AssetTrackerResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -609,6 +610,7 @@ class VerifyAssetDialog: DialogFragment() {
 
                 override fun onFailure(call: Call<ReasonResponse>, t: Throwable) {
 
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
