@@ -168,6 +168,7 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
                     ownAssetListApprovalAdapter.removeLoadingView()
                     this@OwnAssetListApprovalFragment.isLoading = false
                     pageNumber--
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(), t, "api/nerve/ticket/getHapOwnAssetDetailsView",
                         "POST"
@@ -219,6 +220,7 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
                 override fun onFailure(call: Call<OwnAssetResponseForApproval>, t: Throwable) {
                     dialogUtil.dismiss()
                     setFalse(binding.swipeRefresh)
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t,
                         "api/nerve/ticket/getHapOwnAssetDetailsView",
                         "POST")
@@ -320,6 +322,7 @@ class OwnAssetListApprovalFragment : Fragment(), AssetApprovalListener,
 
             override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(),
                     t,
                     "api/nerve/ticket/saveOrUpdateOwnAsset",
