@@ -175,6 +175,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
 
                 override fun onFailure(call: Call<SuccessResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -255,6 +256,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
                 }
 
                 override fun onFailure(call: Call<AssetPartResponse>, t: Throwable) {
+                    if (!isAdded) return
                     showToast(t.message ?: "")
                     dialogUtil.dismiss()
                     EmailUtils.handleFailureError(
