@@ -376,6 +376,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
             override fun onFailure(call: Call<PreventiveMaintenanceResponse>, t: Throwable) {
                 dialogUtil.dismiss()
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -469,6 +470,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
             override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -673,6 +675,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
             }
 
             override fun onFailure(call: Call<PreventiveMaintenanceResponse>, t: Throwable) {
+                if (!isAdded) return
                 binding.searchInclude.progressBar.gone()
                 EmailUtils.handleFailureError(
                     requireContext(),
@@ -742,6 +745,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
                 override fun onFailure(call: Call<PreventiveActionsResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t,
                         "api/hap/master/v1/getHapPreventiveActionsByAssetCodeAndPreventiveCode",
                         "GET")
@@ -863,6 +867,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
             override fun onFailure(call: Call<HapProjectStatusResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t,
                     "api/nerve/ticket/getHapProjectStatus", "GET")
                 showToast(t.message ?: "")
@@ -906,6 +911,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
                 override fun onFailure(call: Call<ReasonResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t,
                         "api/hap/master/getHapReasonMaster", "GET")
                     showToast(t.message ?: "")
