@@ -175,6 +175,7 @@ class AssetWisePreventiveFragment : Fragment(), AssetCategorySelectedListener {
 
                 // The failure is reported together with the endpoint path and method, so the
                 // report can identify which call failed.
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     context = requireContext(),
                     trow = t,
