@@ -253,6 +253,7 @@ class ProfileFragment : Fragment() {
                 dialogUtil.dismiss()
                 // Failures are reported with the endpoint path and method before the toast is
                 // shown.
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t,"api/nerve/ticket/getProfileData", "GET")
                 this@ProfileFragment.showToast(t.message ?: "")
             }
@@ -323,6 +324,7 @@ class ProfileFragment : Fragment() {
 
             override fun onFailure(call: Call<LogoutResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t,
                     "api/admin/master/v1/signout", "GET")
                 this@ProfileFragment.showToast(t.message ?: "")
