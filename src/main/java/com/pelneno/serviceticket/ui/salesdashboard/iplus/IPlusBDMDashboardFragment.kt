@@ -259,6 +259,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                     dialogUtil.dismiss()
                     // The path and method strings are only labels passed to the failure handler.
                     // They must be updated by hand if the endpoint used by getMyTeamData changes.
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getMyTeamData", "POST")
                     showToast(t.message ?: getString(R.string.failure))
                 }
@@ -322,6 +323,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
                 override fun onFailure(call: Call<MappedTicketCountResponse?>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getHMBOrCustomerDetailsGroupingData", "POST")
                     showToast(t.message ?: getString(R.string.failure))
                 }
@@ -386,6 +388,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
             override fun onFailure(call: Call<MappedDepartmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getMappedDepartments", "GET")
                 showToast(t.message ?: "")
             }
@@ -504,6 +507,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
             override fun onFailure(call: Call<RegionResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/report/getRegionBasedOnRoleAndDepartment", "GET")
                 showToast(t.message ?: "")
             }
