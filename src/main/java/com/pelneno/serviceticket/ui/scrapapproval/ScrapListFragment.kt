@@ -174,6 +174,7 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
                     scrapListAdapter.removeLoadingView()
                     this@ScrapListFragment.isLoading = false
                     this@ScrapListFragment.pageNumber--
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -233,6 +234,7 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
                     dialogUtil.dismiss()
                     binding.swipeRefresh.setFalse()
 
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -398,6 +400,7 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
                 }
 
                 override fun onFailure(call: Call<AssetScrapListResponse>, t: Throwable) {
+                    if (!isAdded) return
                     binding.searchInclude.progressBar.gone()
 
                     EmailUtils.handleFailureError(
@@ -572,6 +575,7 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
 
             override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(this@ScrapListFragment, t.message ?: "")
                 EmailUtils.handleFailureError(
                     requireContext(),
