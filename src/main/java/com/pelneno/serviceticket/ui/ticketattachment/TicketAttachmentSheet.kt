@@ -172,6 +172,7 @@ class TicketAttachmentSheet(
                 dialogUtil.dismiss()
                 // The endpoint path and method are passed only for error reporting. They do not
                 // affect the request.
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t,
                     "api/nerve/ticket/v2/addTicketAttachment", "POST"
@@ -251,6 +252,7 @@ class TicketAttachmentSheet(
 
             override fun onFailure(call: Call<AttachmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(t.message.toString())
                 EmailUtils.handleFailureError(
                     requireContext(), t,
@@ -342,6 +344,7 @@ class TicketAttachmentSheet(
 
             override fun onFailure(call: Call<TicketAttachmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t,
                     "api/nerve/ticket/v2/addTicketAttachment", "POST"
