@@ -314,6 +314,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
                 myListAdapter.removeLoadingView()
                 isLoading = false
                 this@MyListFragment.pageNumber = pageNumber - 1
+                if (!isAdded) return
                 showToast(t.message.toString())
                 EmailUtils.handleFailureError(
                     requireContext(),
@@ -371,6 +372,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
                 override fun onFailure(call: Call<MyListResponse?>, t: Throwable) {
                     dialogUtil.dismiss()
                     binding.swipeRefresh.setFalse()
+                    if (!isAdded) return
                     showToast(t.message.toString())
                     EmailUtils.handleFailureError(
                         requireContext(),
@@ -429,6 +431,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
                 }
 
                 override fun onFailure(call: Call<MyListResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     binding.searchInclude.progressBar.gone()
                     showToast(t.message.toString())
                     EmailUtils.handleFailureError(
@@ -542,6 +545,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
             }
 
             override fun onFailure(call: Call<TicketScrapResponse?>, t: Throwable) {
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t,
                     "api/nerve/ticket/getHapTicketScrapByTicketCode", "GET"
