@@ -175,6 +175,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
 
                 override fun onFailure(call: Call<SuccessResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,
@@ -255,6 +256,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
                 }
 
                 override fun onFailure(call: Call<AssetPartResponse>, t: Throwable) {
+                    if (!isAdded) return
                     showToast(t.message ?: "")
                     dialogUtil.dismiss()
                     EmailUtils.handleFailureError(
@@ -339,6 +341,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
                 override fun onResponse(
                     call: Call<NatureOfComplaintResponse>, response: Response<NatureOfComplaintResponse>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful && response.body().isNotNull()) {
                         if (response.body()?.success == true) {
                             response.body()?.data?.let {
@@ -351,6 +354,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
                 }
 
                 override fun onFailure(call: Call<NatureOfComplaintResponse>, t: Throwable) {
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(
                         requireContext(),
                         t,

@@ -376,6 +376,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
             override fun onFailure(call: Call<PreventiveMaintenanceResponse>, t: Throwable) {
                 dialogUtil.dismiss()
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -469,6 +470,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
             override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(),
                     t,
@@ -603,9 +605,8 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
         binding.searchInclude.tvSearch.setOnTouchListener(View.OnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // The close icon is drawn at the end of the field, so a release inside the end
-                // padding counts as a tap on it. rawX is in screen coordinates, while width is the
-                // view's own size.
-                if (event.rawX >= (binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd)) {
+                // padding counts as a tap on it. x is relative to the view, like its width.
+                if (event.x >= (binding.searchInclude.tvSearch.width - binding.searchInclude.tvSearch.compoundPaddingEnd)) {
                     binding.searchInclude.tvSearch.text?.clear()
                     getPreventiveMaintenanceData()
                     // The touch is consumed so the tap on the icon does not also place the cursor.
@@ -658,12 +659,14 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
                         isLastPage =
                             response.body()?.let { it.currentPage + 1 == it.totalPages } ?: false
 
-                        // Search results only switch between the list and the empty animation. The
-                        // adapter is not rebuilt from this response.
+                        // Search results switch between the list and the empty animation. The
+                        // adapter is rebuilt from this response.
                         if (response.body()?.transactions?.isEmpty() == true) {
                             showAnimation()
+                            initRecyclerView(ArrayList())
                         } else {
                             hideAnimation()
+                            response.body()?.transactions?.let { initRecyclerView(it) }
                         }
                     } else {
                         showToast(response.body()?.message ?: "")
@@ -672,6 +675,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
             }
 
             override fun onFailure(call: Call<PreventiveMaintenanceResponse>, t: Throwable) {
+                if (!isAdded) return
                 binding.searchInclude.progressBar.gone()
                 EmailUtils.handleFailureError(
                     requireContext(),
@@ -741,6 +745,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
                 override fun onFailure(call: Call<PreventiveActionsResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t,
                         "api/hap/master/v1/getHapPreventiveActionsByAssetCodeAndPreventiveCode",
                         "GET")
@@ -862,6 +867,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
             override fun onFailure(call: Call<HapProjectStatusResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t,
                     "api/nerve/ticket/getHapProjectStatus", "GET")
                 showToast(t.message ?: "")
@@ -905,6 +911,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
 
                 override fun onFailure(call: Call<ReasonResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t,
                         "api/hap/master/getHapReasonMaster", "GET")
                     showToast(t.message ?: "")

@@ -81,9 +81,9 @@ class ProfileFragment : Fragment() {
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         if (response.body().isNotNull()) {
-                            // Only the first entry of the list is shown, so an empty data list
-                            // throws at first() in updateHmbInfo.
-                            response.body()?.data?.let { updateHmbInfo(it) }
+                            // Only the first entry of the list is shown, and an empty data list
+                            // is not passed to updateHmbInfo.
+                            response.body()?.data?.takeIf { it.isNotEmpty() }?.let { updateHmbInfo(it) }
                         }
                     } else {
                         this@ProfileFragment.showToast("No data found")
@@ -253,6 +253,7 @@ class ProfileFragment : Fragment() {
                 dialogUtil.dismiss()
                 // Failures are reported with the endpoint path and method before the toast is
                 // shown.
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t,"api/nerve/ticket/getProfileData", "GET")
                 this@ProfileFragment.showToast(t.message ?: "")
             }
@@ -323,6 +324,7 @@ class ProfileFragment : Fragment() {
 
             override fun onFailure(call: Call<LogoutResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t,
                     "api/admin/master/v1/signout", "GET")
                 this@ProfileFragment.showToast(t.message ?: "")

@@ -172,6 +172,7 @@ class TicketAttachmentSheet(
                 dialogUtil.dismiss()
                 // The endpoint path and method are passed only for error reporting. They do not
                 // affect the request.
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t,
                     "api/nerve/ticket/v2/addTicketAttachment", "POST"
@@ -237,9 +238,7 @@ class TicketAttachmentSheet(
             ) {
                 dialogUtil.dismiss()
                 if (response.isSuccessful) {
-                    // A null body or null data is not treated as empty. It falls to the else
-                    // branch and builds an empty grid without showing the no-image text.
-                    if (response.body()?.data?.isEmpty() == true) {
+                    if (response.body()?.data.isNullOrEmpty()) {
                         binding.tvNoImage.visible()
                     } else {
                         binding.tvNoImage.gone()
@@ -253,6 +252,7 @@ class TicketAttachmentSheet(
 
             override fun onFailure(call: Call<AttachmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(t.message.toString())
                 EmailUtils.handleFailureError(
                     requireContext(), t,
@@ -344,6 +344,7 @@ class TicketAttachmentSheet(
 
             override fun onFailure(call: Call<TicketAttachmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     requireContext(), t,
                     "api/nerve/ticket/v2/addTicketAttachment", "POST"

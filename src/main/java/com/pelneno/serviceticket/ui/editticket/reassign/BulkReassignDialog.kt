@@ -130,7 +130,9 @@ class BulkReassignDialog : DialogFragment() {
         } else {
             // tvTech is only filled by updateUI, which also sets selectedTechnician, so a
             // non-empty tvTech implies a selection was made.
-            listResponse.invoke(selectedTechnician, binding.etRemarks.text.toString())
+            // The callback is absent when the system recreated the dialog, since it can't be
+            // restored from the arguments bundle.
+            if (::listResponse.isInitialized) listResponse.invoke(selectedTechnician, binding.etRemarks.text.toString())
             dialog.dismiss()
         }
     }
@@ -185,6 +187,7 @@ class BulkReassignDialog : DialogFragment() {
 
             override fun onFailure(call: Call<MyTechnicianResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(t.message ?: "")
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v2/getMappingEmployee", "GET")
             }
@@ -214,6 +217,7 @@ class BulkReassignDialog : DialogFragment() {
 
             override fun onFailure(call: Call<ReasonResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/hap/master/getHapReasonMaster", "GET")
                 showToast(t.message ?: "")
             }

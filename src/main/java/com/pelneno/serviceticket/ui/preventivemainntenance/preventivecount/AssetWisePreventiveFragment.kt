@@ -137,6 +137,9 @@ class AssetWisePreventiveFragment : Fragment(), AssetCategorySelectedListener {
                         } else {
                             // A new adapter is built on each successful load, so a swipe refresh
                             // replaces the list instead of appending to it.
+                            binding.animationView.gone()
+                            binding.rvPreventive.visible()
+                            binding.actvSearch.visible()
                             initPreventiveRecycler(response.body()?.data ?: arrayListOf())
 
                             response.body()?.data?.let {
@@ -172,6 +175,7 @@ class AssetWisePreventiveFragment : Fragment(), AssetCategorySelectedListener {
 
                 // The failure is reported together with the endpoint path and method, so the
                 // report can identify which call failed.
+                if (!isAdded) return
                 EmailUtils.handleFailureError(
                     context = requireContext(),
                     trow = t,

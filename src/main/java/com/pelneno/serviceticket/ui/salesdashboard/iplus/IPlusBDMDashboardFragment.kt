@@ -226,11 +226,10 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                     if (response.isSuccessful) {
                         // check for status key
                         if (response.body()?.success == true) {
-                            // first() needs data to hold at least one element, because an empty
-                            // list throws. A null body or null data gives null here and falls
+                            // An empty list, a null body or null data gives null here and falls
                             // through to the empty branches.
-                            val userInfo = response.body()?.data?.first()?.userInfo
-                            val hierarchyWisCount = response.body()?.data?.first()?.hierarchyHeadCount
+                            val userInfo = response.body()?.data?.firstOrNull()?.userInfo
+                            val hierarchyWisCount = response.body()?.data?.firstOrNull()?.hierarchyHeadCount
                             if (!userInfo.isNullOrEmpty()) {
                                 initRecyclerView(userInfo)
                             } else {
@@ -260,6 +259,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                     dialogUtil.dismiss()
                     // The path and method strings are only labels passed to the failure handler.
                     // They must be updated by hand if the endpoint used by getMyTeamData changes.
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getMyTeamData", "POST")
                     showToast(t.message ?: getString(R.string.failure))
                 }
@@ -323,6 +323,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
                 override fun onFailure(call: Call<MappedTicketCountResponse?>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getHMBOrCustomerDetailsGroupingData", "POST")
                     showToast(t.message ?: getString(R.string.failure))
                 }
@@ -387,6 +388,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
             override fun onFailure(call: Call<MappedDepartmentResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/getMappedDepartments", "GET")
                 showToast(t.message ?: "")
             }
@@ -505,6 +507,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
 
             override fun onFailure(call: Call<RegionResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/report/getRegionBasedOnRoleAndDepartment", "GET")
                 showToast(t.message ?: "")
             }

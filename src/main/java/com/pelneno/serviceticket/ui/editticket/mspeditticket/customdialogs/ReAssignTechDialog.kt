@@ -255,7 +255,7 @@ class ReAssignTechDialog : DialogFragment() {
 
                         // Takes the status from the first returned record, or an empty string when
                         // data is missing, and passes it to the caller's callback.
-                        val ticketStatus = response.body()?.data?.first()?.ticketCurrentStatus ?: ""
+                        val ticketStatus = response.body()?.data?.firstOrNull()?.ticketCurrentStatus ?: ""
                         listResponse.invoke(ticketStatus)
                         // Dismissed only on success. A non-successful response leaves the dialog
                         // open so the user can retry.
@@ -265,6 +265,7 @@ class ReAssignTechDialog : DialogFragment() {
 
                 override fun onFailure(call: Call<SaveResponse>, t: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     showToast(this@ReAssignTechDialog, t.message ?: "")
                     EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v1/updateTicket", "POST")
                 }
@@ -305,7 +306,7 @@ class ReAssignTechDialog : DialogFragment() {
 
                         // Skips the technician who is currently responsible
                         techList.forEach { techData ->
-                            if (activeUser?.first()?.userCode != techData.empCode.toInt()) {
+                            if (activeUser?.firstOrNull()?.userCode != techData.empCode.toInt()) {
                                 techStringList.add(techData.empName)
                             }
                         }
@@ -315,6 +316,7 @@ class ReAssignTechDialog : DialogFragment() {
 
             override fun onFailure(call: Call<MyTechnicianResponse>, t: Throwable) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 showToast(this@ReAssignTechDialog, t.message ?: "")
                 EmailUtils.handleFailureError(requireContext(), t, "api/nerve/ticket/v2/getMappingEmployee", "GET")
             }
@@ -353,6 +355,7 @@ class ReAssignTechDialog : DialogFragment() {
 
                 override fun onFailure(call: Call<ReasonResponse>, error: Throwable) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     EmailUtils.handleFailureError(requireContext(), error, "api/hap/master/getHapReasonMaster", "GET")
                     showToast(this@ReAssignTechDialog, error.message ?: "")
                 }
