@@ -76,6 +76,9 @@ class CreateTicketBottomSheet(
     private val mappedHmbList: ArrayList<MappedHmbData>
 ) : BottomSheetDialogFragment() {
 
+    /** Only the system calls this, to rebuild a sheet after a rotation or a process restore; that sheet closes at once. */
+    constructor() : this(object : CreateTicketCallBack { override fun onTicketCreated(projectCode: String, isMspCreateTicket: Boolean, assetWarrenty: String) {} }, object : DismissOnClickListener { override fun onDismissedCLicked() {} }, arrayListOf())
+
     lateinit var binding: FragmentCreateTicketBottomSheetBinding
     private lateinit var dropDownUtil: DropDownUtil
     private lateinit var dropDownImageUtil: DropDownWithImageUtil
@@ -117,6 +120,8 @@ class CreateTicketBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet the system rebuilt has lost what it was opened with, so it closes.
+        if (savedInstanceState != null) return dismiss()
         getInstanceOfClass()
         updateUI()
         setClickListener()

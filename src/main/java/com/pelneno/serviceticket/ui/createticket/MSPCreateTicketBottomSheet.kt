@@ -80,6 +80,9 @@ class MSPCreateTicketBottomSheet(
 
 ) : BottomSheetDialogFragment() {
 
+    /** Only the system calls this, to rebuild a sheet after a rotation or a process restore; that sheet closes at once. */
+    constructor() : this(arrayListOf(), object : CreateTicketCallBack { override fun onTicketCreated(projectCode: String, isMspCreateTicket: Boolean, assetWarrenty: String) {} }, object : DismissOnClickListener { override fun onDismissedCLicked() {} }, "")
+
 
 
     lateinit var binding : FragmentMSPCreateTicketBottomSheetBinding
@@ -181,6 +184,8 @@ class MSPCreateTicketBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet the system rebuilt has lost what it was opened with, so it closes.
+        if (savedInstanceState != null) return dismiss()
         getInstanceOfClass()
         setClickListener()
         // The project request is started from a global coroutine on the main thread, after the

@@ -1,6 +1,7 @@
 package com.pelneno.serviceticket.ui.createticket
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -90,8 +91,8 @@ import retrofit2.Response
  * Collects an asset, the checked complaint natures and images, then posts a single ticket.
  * Branding projects take a separate multi-image path.
  *
- * The Context and both callbacks come in through the constructor, so the fragment cannot be
- * rebuilt from a no-argument constructor; it depends on being created in code with these
+ * The Context and both callbacks come in through the constructor, so a sheet the system rebuilds
+ * from the no-argument constructor closes at once; it works only when created in code with these
  * arguments.
  */
 class RetailerCreateTicketBottomSheet (
@@ -101,6 +102,9 @@ class RetailerCreateTicketBottomSheet (
 
 ) : BottomSheetDialogFragment(), ComplaintCheckedListener,
     OwnAssetDeleteListener {
+
+    /** Only the system calls this, to rebuild a sheet after a rotation or a process restore; that sheet closes at once. */
+    constructor() : this(ContextWrapper(null), object : CreateTicketCallBack { override fun onTicketCreated(projectCode: String, isMspCreateTicket: Boolean, assetWarrenty: String) {} }, object : DismissOnClickListener { override fun onDismissedCLicked() {} })
 
     private lateinit var binding: RetailerCreateTicketBottomSheetBinding
     private var projectList: ArrayList<Transactions> = ArrayList()
@@ -149,6 +153,8 @@ class RetailerCreateTicketBottomSheet (
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet the system rebuilt has lost what it was opened with, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Order matters: the helpers are created first, then visibility is set from the stored
         // role, and only then are click listeners attached, so no click can reach a helper that
         // does not exist yet.

@@ -1,6 +1,7 @@
 package com.pelneno.serviceticket.ui.createticket
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,6 +89,9 @@ class SelfCreateTicketBottomSheet(
     private val dismissOnClickListener: DismissOnClickListener
 ) : BottomSheetDialogFragment(), ComplaintCheckedListener {
 
+    /** Only the system calls this, to rebuild a sheet after a rotation or a process restore; that sheet closes at once. */
+    constructor() : this(ContextWrapper(null), object : CreateTicketCallBack { override fun onTicketCreated(projectCode: String, isMspCreateTicket: Boolean, assetWarrenty: String) {} }, object : DismissOnClickListener { override fun onDismissedCLicked() {} })
+
     private lateinit var binding: FragmentCustomerCreateTicketBottomSheetBinding
     private lateinit var apiService: ApiService
     private lateinit var adminApiService: ApiService
@@ -150,6 +154,8 @@ class SelfCreateTicketBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet the system rebuilt has lost what it was opened with, so it closes.
+        if (savedInstanceState != null) return dismiss()
         getInstanceOfClass()
         updateUI()
         setClickListener()

@@ -25,6 +25,9 @@ class FilterBottomSheetFragment(
 
 ) : BottomSheetDialogFragment(), FilterClickListener {
 
+    /** Only the system calls this, to rebuild a sheet after a rotation or a process restore; that sheet closes at once. */
+    constructor() : this(object : ApplyFilter { override fun onFilterApplied(code: String, filterName: String) {} }, arrayListOf(), "", false)
+
     private lateinit var binding: FragmentFilterBottomSheetBinding
     private var code = ""
     private var filterName: String = ""
@@ -35,6 +38,8 @@ class FilterBottomSheetFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet the system rebuilt has lost what it was opened with, so it closes.
+        if (savedInstanceState != null) return dismiss()
         if (isFromMyList) {
             // Role-based pruning runs only for the "my list" entry point; other callers see the
             // list unchanged.

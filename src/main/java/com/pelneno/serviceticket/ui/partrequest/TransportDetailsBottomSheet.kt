@@ -16,6 +16,9 @@ import com.pelneno.serviceticket.model.AssetPartData
  */
 @Suppress("DEPRECATION")
 class TransportDetailsBottomSheet(private val transportDetails: AssetPartData) : BottomSheetDialogFragment() {
+
+    /** Only the system calls this, to rebuild a sheet after a rotation or a process restore; that sheet closes at once. */
+    constructor() : this(AssetPartData())
     private lateinit var binding: FragmentTransportDetailsBottomSheetBinding
 
     override fun onCreateView(
@@ -28,6 +31,8 @@ class TransportDetailsBottomSheet(private val transportDetails: AssetPartData) :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet the system rebuilt has lost what it was opened with, so it closes.
+        if (savedInstanceState != null) return dismiss()
         loadTransportDetails()
         binding.close.setOnClickListener {
             dismiss()

@@ -30,6 +30,9 @@ import retrofit2.Response
  */
 class TeamContactsBottomSheet(private val ticketCode: String) : BottomSheetDialogFragment() {
 
+    /** Only the system calls this, to rebuild a sheet after a rotation or a process restore; that sheet closes at once. */
+    constructor() : this("")
+
     private lateinit var binding: FragmentTeamContactsBottomSheetBinding
 
     private lateinit var apiService: ApiService
@@ -41,6 +44,8 @@ class TeamContactsBottomSheet(private val ticketCode: String) : BottomSheetDialo
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet the system rebuilt has lost what it was opened with, so it closes.
+        if (savedInstanceState != null) return dismiss()
         super.onViewCreated(view, savedInstanceState)
 
         // The service and progress dialog must exist before loadContacts uses them, so this order
@@ -73,6 +78,7 @@ class TeamContactsBottomSheet(private val ticketCode: String) : BottomSheetDialo
         apiService.getTeamContacts(ticketCode).enqueue(object : Callback<TeamContactsResponse> {
             override fun onResponse(call: Call<TeamContactsResponse>, response: Response<TeamContactsResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // A non-2xx reply only closes the progress dialog; no message is shown for it.
                 if (response.isSuccessful) {
                     // A status of true with null data leaves the list empty and shows no toast.

@@ -53,6 +53,9 @@ class TicketAttachmentSheet(
     private val isBranding: Boolean = false
 ) : BottomSheetDialogFragment(), AttachmentClickListener {
 
+    /** Only the system calls this, to rebuild a sheet after a rotation or a process restore; that sheet closes at once. */
+    constructor() : this("")
+
     private lateinit var binding: FragmentTicketCreationBottomSheetBinding
     private lateinit var gridAdapter: TicketAttachmentAdapter
     private lateinit var imagePopup: ImagePopup
@@ -99,6 +102,8 @@ class TicketAttachmentSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet the system rebuilt has lost what it was opened with, so it closes.
+        if (savedInstanceState != null) return dismiss()
         super.onViewCreated(view, savedInstanceState)
         // Only reads binding, which onCreateView has already set.
         updateUI()

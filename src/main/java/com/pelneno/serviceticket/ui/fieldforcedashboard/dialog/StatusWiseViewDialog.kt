@@ -1,6 +1,7 @@
 package com.pelneno.serviceticket.ui.fieldforcedashboard.dialog
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,17 +40,22 @@ class StatusWiseViewDialog(
     BottomSheetDialogFragment(),
     TicketStatusClickListener {
 
+    /** Only the system calls this, to rebuild a sheet after a rotation or a process restore; that sheet closes at once. */
+    constructor() : this(ContextWrapper(null), "", "", false, object : OnStatusWiseReportClickListener {
+        override fun onReportClicked(dashBoardData: DashBoardData, role: String, userId: String) {}
+    })
+
     private lateinit var binding: StatusWiseViewDialogBinding
     private var dialogUtil: DialogUtil = DialogUtil(context)
     /**
-     * Built once when the dialog is constructed, so the token read here stays in use for the life
-     * of this instance.
+     * Built once, on first use, so the token read then stays in use for the life of this
+     * instance.
      */
-    private val apiService: ApiService = RetrofitBuilder.getTokenBasedRetrofit(
+    private val apiService: ApiService by lazy { RetrofitBuilder.getTokenBasedRetrofit(
         ApiService::class.java,
         KeyValues.readString("auth_token", "") ?: "",
         context
-    )
+    ) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StatusWiseViewDialogBinding.inflate(inflater, container, false)
@@ -57,6 +63,8 @@ class StatusWiseViewDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet the system rebuilt has lost what it was opened with, so it closes.
+        if (savedInstanceState != null) return dismiss()
         getInstanceOfClass()
         setClickListeners()
     }
