@@ -208,10 +208,10 @@ final class PartsApi {
             l.approvedOn = now();
             done.add((yes ? "Approved " + l.materialDesc + " (" + l.approvedQuantity + ")" : "Rejected " + l.materialDesc + ": " + l.remarks));
         }
-        // Ticket status follows the mix of pending, approved and rejected lines, as the app reckons it
+        // The ticket moves to the sub status that the app reckons from the mix of pending, approved and rejected lines
         long pending = p.lines.stream().filter(l -> l.approvalFlag.equals("P")).count(),
                 approved = p.lines.stream().filter(l -> l.approvalFlag.equals("Y")).count();
-        int sub = pending == 0 ? (approved == 0 ? 20 : 18) : (approved == 0 ? 25 : 22);
+        int sub = integer(md, "ticketSubStatusCode");
         if (approved == 0 && pending == 0) p.partStatusCode = 2;
         touch(r, p);
         move(r, t, 16, sub, String.join("; ", done), md);

@@ -187,9 +187,10 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
 
         dialogUtil = DialogUtil(requireContext())
 
-        // The reject dialog is built once per view and reused. Its callback always sends
-        // approvalFlag "R" with the remarks the user typed.
+        // The reject dialog is built once per view and reused. Its callback marks the part "R"
+        // and sends approvalFlag "R" with the remarks the user typed.
         partRejectDialog = PartRejectDialog(requireContext()) { assetData: AssetPartData, remarks: String ->
+            assetData.mspTlApprovalFlag = "R"
             updatePartApprovalApi(assetData, false, remarks, "R")
         }
     }
@@ -254,7 +255,7 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
             )
         )
 
-        // Flag counts are taken after onApproved or onRejected writes the new flag into
+        // Flag counts are taken after onApproved or the reject callback writes the new flag into
         // partOverAllList, so the part being saved is already counted. Comparison is
         // case-insensitive, "p", "y" and "r". A null flag matches none of the three lists.
         val checkStatus = partOverAllList.filter { it.mspTlApprovalFlag?.lowercase() == "p" }
@@ -339,14 +340,12 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
     }
 
     /**
-     * The part is marked "R" in the list before the remarks dialog opens, and the save is sent
-     * only from the dialog's callback. If the dialog is dismissed, the in-memory flag stays "R"
-     * although nothing was saved.
+     * The part is marked "R" and the save is sent only from the remarks dialog's callback, so a
+     * dismissed dialog leaves the part as it was.
      */
     override fun onRejected(item: AssetPartData, partList: ArrayList<AssetPartData>, position: Int) {
         partListAdapterPosition = position
         partOverAllList.clear()
-        partList[position].mspTlApprovalFlag = "R"
         partOverAllList.addAll(partList)
         partRejectDialog.showRejectDialog(item)
     }
