@@ -154,7 +154,7 @@ final class CalibrationApi {
     /**
      * Body CalibrationAverageRequest {lineItems[deviceType, lineId, milkTypeId, resultFlag, resultMilkTypeId, ticketCode], master}:
      * averages the saved readings whose line is flagged "Y", then compares the HMB's average of the result milk type with the
-     * masters' mean. Passed: Calibration - In Progress stays (it is also the completed pair 6/35), a correction becomes
+     * masters' mean. Passed: Calibration - In Progress stays until the results are saved, a correction becomes
      * Correction Completed. Failed: the ticket goes to Correction for an incharge's approval.
      */
     Object average(Req r) {
@@ -282,7 +282,7 @@ final class CalibrationApi {
      * A weighing scale's calibration: wLineItems (WeighingScaleRequest {idTicketCode, idDeviceType, assetTagNo, stoneKg,
      * calibarationKg, difference}) and the photo files beforeImg and afterImg. The difference must be the scale's reading less
      * the stone's weight; the photos become the ticket's asset images and the weights its history remarks, and the ticket goes
-     * to Calibration - In Progress (the completed pair).
+     * to Calibration - In Progress.
      */
     private Object weighScale(Req r, JsonObject line, JsonObject master, List<CreateTicketApi.Multipart.Part> files) {
         String code = TicketUpdateApi.text(line, "idTicketCode"), tag = TicketUpdateApi.text(line, "assetTagNo");
@@ -312,7 +312,7 @@ final class CalibrationApi {
     /**
      * Multipart masterData and jobData (CalibrationMaster), resultData (text JSON array of CalibrationResultData: each saved
      * reading with the averages of its device and milk type) and an attachments part: the results set after the averages.
-     * Every saved reading must be given once, with the averages computed for it; the status stays as the averages left it.
+     * Every saved reading must be given once, with the averages computed for it; a passed calibration moves to the master's Calibration Completed (6/37), else the status stays as the averages left it.
      */
     Object saveResults(Req r) {
         JsonObject master = null;
@@ -341,6 +341,8 @@ final class CalibrationApi {
                 return fail("Line " + lineId + ": averages FAT " + fat + " / SNF " + snf + " differ from the saved " + a.get("fatAvg") + " / " + a.get("snfAvg"));
         }
         resultLines.put(code, rows);
+        if (is(t, 6, 35) && TicketUpdateApi.integer(master, "ticketStatusCode") == 6 && TicketUpdateApi.integer(master, "ticketSubStatusCode") == 37)
+            move(r, t, 6, 37, "Calibration completed", master);
         return ok("Calibration results saved for " + code, List.of(obj("ticketCode", code, "ticketCurrentStatus", statusName(t))));
     }
 

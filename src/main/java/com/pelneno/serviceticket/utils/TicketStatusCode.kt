@@ -31,14 +31,14 @@ object TicketStatusCode {
     const val CALIBRATION_SUB_CODE = 6
 
     /**
-     * Calibration in progress and calibration completed have identical pairs (6, 35), so no check
-     * can tell them apart.
+     * Calibration in progress and calibration completed share status 6 and are told apart by sub
+     * code, 35 or 37.
      */
     const val CALIBRATION_IN_PROGRESS_STATUS_CODE = 6
     const val CALIBRATION_IN_PROGRESS_SUB_CODE = 35
 
     const val CALIBRATION_COMPLETED_STATUS_CODE = 6
-    const val CALIBRATION_COMPLETED_SUB_CODE = 35
+    const val CALIBRATION_COMPLETED_SUB_CODE = 37
 
     const val WAITING_FOR_OTP_CODE_STATUS_CODE = 19
     const val WAITING_FOR_OTP_CODE_SUB_CODE = 28
