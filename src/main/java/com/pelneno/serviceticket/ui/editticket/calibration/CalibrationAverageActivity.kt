@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.button.MaterialButton
 import com.pelneno.serviceticket.databinding.ActivityCalibrationAverageBinding
 import com.pelneno.serviceticket.databinding.SnfAndFatEditTextLayoutBinding
@@ -39,6 +38,7 @@ import com.pelneno.serviceticket.utils.positiveButton
 import com.pelneno.serviceticket.utils.showAlertDialog
 import com.pelneno.serviceticket.utils.showToast
 import com.pelneno.serviceticket.utils.visible
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
@@ -256,11 +256,6 @@ class CalibrationAverageActivity : AppCompatActivity() {
                 override fun onResponse(call: Call<SaveResponse>, response: Response<SaveResponse>) {
                     dialogUtil.dismiss()
                     if (response.isSuccessful && response.body()?.success == true) {
-                        // The ticket is submitted: its readings are no longer kept on the phone
-                        lifecycleScope.launch {
-                            viewModel.deleteCalibrationByTicketCode(args.ticketCode ?: "")
-                            viewModel.deleteMasterConfigByTicketCode(args.ticketCode ?: "")
-                        }
                         showAlertDialog {
                             setTitle("Calibration")
                             setMessage(response.body()!!.message)
@@ -287,8 +282,14 @@ class CalibrationAverageActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Once the result step has saved the results, the average screen closes as well
+        // Once the result step has saved the results, the ticket is submitted: its readings are no
+        // longer kept on the phone (a scope that outlives this screen), and the average screen
+        // closes as well
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            GlobalScope.launch {
+                viewModel.deleteCalibrationByTicketCode(args.ticketCode ?: "")
+                viewModel.deleteMasterConfigByTicketCode(args.ticketCode ?: "")
+            }
             setResult(Activity.RESULT_OK)
             finish()
         }
