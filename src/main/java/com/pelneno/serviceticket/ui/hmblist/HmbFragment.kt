@@ -204,7 +204,7 @@ class HmbFragment : Fragment(), HmbSelectedListener {
             }
             // The query is trimmed and matched case-sensitively as a substring. It runs against
             // hmbCode for FTO and MSP roles and against customerCode for customer and IBACO MSP
-            // roles. Any other role gets an empty list.
+            // roles. Any other role searches the code its hint names.
             if (!::hmbAdapter.isInitialized) return@onTextChanged
             if (it.isNotEmpty()) {
                 val filterList: List<MappedTicketCountData>?
@@ -221,7 +221,14 @@ class HmbFragment : Fragment(), HmbSelectedListener {
                         }
                         hmbAdapter.updateHmbOrCustomerList(filterList as ArrayList<MappedTicketCountData>)
                     }
-                    else -> hmbAdapter.updateHmbOrCustomerList(ArrayList())
+                    else -> {
+                        // Other roles search the code that their hint asks for
+                        val byCustomer = binding.actvSearch.hint.toString() == getString(R.string.search_customer)
+                        filterList = hmbOrCustomerList.filter { item ->
+                            (if (byCustomer) item.customerCode else item.hmbCode)?.contains(it.trim().toString()) == true
+                        }
+                        hmbAdapter.updateHmbOrCustomerList(filterList as ArrayList<MappedTicketCountData>)
+                    }
                 }
             } else {
                 // An empty query restores the full list as last loaded.
