@@ -88,7 +88,7 @@ final class SessionApi {
         return obj("success", true, "message", "Logged out successfully", "data", "");
     }
 
-    /** Query firstLogin, newPassword, oldPassword; the token comes in the Authorization header. */
+    /** Query firstLogin, form newPassword, oldPassword; the token comes in the Authorization header. */
     Object changePassword(Req r) {
         User u = r.user;
         String oldP = r.q("oldPassword"), newP = r.q("newPassword");

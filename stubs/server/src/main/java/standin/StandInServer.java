@@ -174,13 +174,16 @@ public final class StandInServer {
             this.method = ex.getRequestMethod().toUpperCase();
             this.path = path;
             String raw = ex.getRequestURI().getRawQuery();
-            if (raw != null) for (String kv : raw.split("&")) {
+            body = ex.getRequestBody().readAllBytes();
+            // As a servlet's request parameters: a form-encoded body's fields join the query's
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            String form = type != null && type.startsWith("application/x-www-form-urlencoded") ? new String(body, StandardCharsets.UTF_8) : null;
+            for (String params : new String[]{raw, form}) if (params != null) for (String kv : params.split("&")) {
                 if (kv.isEmpty()) continue;
                 int i = kv.indexOf('=');
                 String k = dec(i < 0 ? kv : kv.substring(0, i)), v = i < 0 ? "" : dec(kv.substring(i + 1));
                 query.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
             }
-            body = ex.getRequestBody().readAllBytes();
         }
 
         private static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }

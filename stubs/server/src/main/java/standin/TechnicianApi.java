@@ -98,7 +98,7 @@ final class TechnicianApi {
                 : "Technician " + who + " updated", List.of());
     }
 
-    /** Query password, userCode: the MSP sets a technician's password; his open sessions end. */
+    /** Form password, query userCode: the MSP sets a technician's password; his open sessions end. */
     Object resetPassword(Req r) {
         User tech = store.user(r.q("userCode"));
         if (tech == null || !isTechnicianOf(tech, r.user)) return fail("Technician '" + r.q("userCode") + "' is not one of yours");

@@ -114,6 +114,8 @@ import okhttp3.RequestBody
 
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
@@ -203,15 +205,18 @@ interface ApiService {
                                           @Query("mspCode") mspCode: String,
                                           @Query("sapCode") sapCode: String):Call<CenterResponse>
 
+    // Passwords go in a form body, not in the URL
+    @FormUrlEncoded
     @POST("api/admin/master/resetPassword")
-    fun technicianResetPassword(@Query("password") password: String,
+    fun technicianResetPassword(@Field("password") password: String,
                                 @Query("userCode") code: String):Call<SaveResponse>
 
+    @FormUrlEncoded
     @POST("api/admin/master/updatePassword")
     fun changePassword(@Header("Authorization") token: String,
                        @Query("firstLogin") firstLogin: String,
-                       @Query("newPassword") newPassword: String,
-                       @Query("oldPassword") oldPassword: String):Call<Password>
+                       @Field("newPassword") newPassword: String,
+                       @Field("oldPassword") oldPassword: String):Call<Password>
 
     @POST("api/hap/master/v1/saveOrUpdateMspEmployee")
     fun saveOrUpdateMspEmployee(@Body requestBody: SaveTechnicianRequest):Call<SaveResponse>
