@@ -17,6 +17,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pelneno.serviceticket.ui.HomeActivity
@@ -28,6 +32,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
@@ -106,8 +111,21 @@ fun freshInstall() {
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
+private val controllers = java.util.WeakHashMap<Activity, ActivityController<*>>()
+
 fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-    Robolectric.buildActivity(cls, intent).setup().get()
+    Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
+
+/** Turns the phone: the system rebuilds the screen and its fragments from their saved state. No sheet is left open. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> rotate(a: T): T {
+    val turned = (controllers.remove(a) as ActivityController<T>).recreate()
+    shadowOf(Looper.getMainLooper()).idle()
+    val fm = (turned.get() as FragmentActivity).supportFragmentManager
+    fun sheets(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOfNotNull(it as? DialogFragment) + sheets(it.childFragmentManager) }
+    assertEquals(listOf<Fragment>(), sheets(fm))
+    return turned.get().also { controllers[it] = turned }
+}
 
 fun stored(key: String): String? = KeyValues.readString(key, "")
 

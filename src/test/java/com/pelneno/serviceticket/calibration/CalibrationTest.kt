@@ -111,6 +111,8 @@ class CalibrationTest {
         val resultIntent = next(average) { it.component?.className == CalibrationFinalDetailsActivity::class.java.name }
         val final = start(CalibrationFinalDetailsActivity::class.java, resultIntent)
         waitFor { final.binding.rvCalibrationRange.adapter?.itemCount == 3 }
+        // Until the results are saved, the readings stay on the average screen to go back to
+        assertEquals("8.6", average.binding.hmbDevice.snfAndAvgMedium.etSnf5.text.toString())
         final.binding.ivHmbDetailView.performClick()
         assertEquals(5, rowsIn(R.id.rv_hmb_detail))
         final.binding.masterview.performClick()
@@ -125,7 +127,7 @@ class CalibrationTest {
         assertTrue(average.isFinishing && entry.isFinishing && ticket.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(ticket).resultCode)
 
-        assertEquals("Calibration - In Progress", row("TKT24000401").ticketCurrentStatus)
+        assertEquals("Calibration Completed", row("TKT24000401").ticketCurrentStatus)
         val saved = transactions("TKT24000401")
         val results = saved.getAsJsonObject("calibarationResult").getAsJsonArray("resultData").map { it.asJsonObject }
         assertEquals(35, results.size)
@@ -135,10 +137,11 @@ class CalibrationTest {
             .associate { "${it["idDeviceType"].asString}/${it["milkTypeName"].asString}" to "${it["fatAvg"].asDouble}/${it["snfAvg"].asDouble}" }
         assertEquals(mapOf("MASTER_ONE/Low" to "3.2/8.0", "MASTER_ONE/Medium" to "4.2/8.4", "MASTER_ONE/High" to "5.5/8.8",
             "MASTER_TWO/Low" to "3.2/8.0", "MASTER_TWO/Medium" to "4.3/8.5", "MASTER_TWO/High" to "5.5/8.8", "HMB/Medium" to "4.3/8.5"), averages)
-        // Once submitted, the readings are no longer kept on the phone
-        entry = openEntry("TKT24000401")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(0, rows(entry))
+        // Once submitted, the ticket is no longer offered for calibration, and its readings are no longer kept on the phone
+        val done = Intent(RuntimeEnvironment.getApplication(), TechEditTicketActivity::class.java).putExtra("myList", row("TKT24000401"))
+        assertEquals(android.view.View.GONE, start(TechEditTicketActivity::class.java, done).findViewById<android.view.View>(R.id.btn_start_work).visibility)
+        entry = start(CalibrationActivity::class.java, work)
+        waitFor { rows(entry) == 0 }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.latestDialog
 import com.pelneno.serviceticket.login
+import com.pelneno.serviceticket.rotate
 import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.takePhoto
@@ -210,5 +211,10 @@ class CreateTicketTest {
         assertEquals("PR40000008", row.getString("projectCode"))
         assertEquals("R9001", row.getString("hapRetailerCode"))
         assertEquals(801, row.getInt("brandId"))
+        // A turn of the phone closes the sheets, which the system can't give their callbacks back
+        click(home.findViewById(android.R.id.content), R.id.btn_create_ticket)
+        click(sheetRoot(home), R.id.radio_retailer)
+        waitFor { home.supportFragmentManager.findFragmentByTag("TicketBottomSheet")?.javaClass?.simpleName == "RetailerCreateTicketBottomSheet" }
+        rotate(home)
     }
 }

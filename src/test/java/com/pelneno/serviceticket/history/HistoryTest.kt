@@ -23,6 +23,7 @@ import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.TestServer
 import com.pelneno.serviceticket.login
 import com.pelneno.serviceticket.model.MyTicketList
+import com.pelneno.serviceticket.rotate
 import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.start
 import com.pelneno.serviceticket.stored
@@ -134,6 +135,19 @@ class HistoryTest {
             texts(rv, R.id.tv_name))
         assertEquals("9000000003", texts(rv, R.id.tv_phone)[2])
         assertEquals("MSP", texts(rv, R.id.tv_designation)[2])
+
+        // A turn of the phone closes the sheets, which the system can't give their ticket back
+        val turned = rotate(screen)
+        turned.findViewById<View>(R.id.ivTicketImage).performClick()
+        sheetView(turned, "TicketAttachmentSheet")
+        val again = rotate(turned)
+        // A sheet closed before its list comes is left alone by the answer
+        again.findViewById<View>(R.id.ll_team_hierarchy).performClick()
+        again.supportFragmentManager.executePendingTransactions()
+        val loading = ShadowDialog.getLatestDialog()
+        (again.supportFragmentManager.findFragmentByTag("TeamContactsBottomSheet") as DialogFragment).requireView().findViewById<View>(R.id.close).performClick()
+        again.supportFragmentManager.executePendingTransactions()
+        waitFor { !loading.isShowing }
     }
 
     @Test

@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.pelneno.serviceticket.network.ApiService
+import com.pelneno.serviceticket.network.RetrofitBuilder
+import com.pelneno.serviceticket.rotate
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
@@ -135,6 +138,9 @@ class HomeTest {
         dialog.findViewById<View>(R.id.btn_submit).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Old password is incorrect" }
         assertTrue(!dialog.isShowing)
+        // The passwords go in the form body, not in the URL that server and proxy logs keep
+        val sent = RetrofitBuilder.getTokenBasedRetrofit(ApiService::class.java, "", home).changePassword("", "N", "New@1234", "Wrong@123").request()
+        assertEquals(listOf("firstLogin"), sent.url.queryParameterNames.toList())
     }
 
     @Test
@@ -232,9 +238,12 @@ class HomeTest {
     fun createTicketButtonOpensTheSheetOfTheRole() {
         val incharge = home("9000000001")
         assertTrue(createTicket(incharge) is CreateTicketBottomSheet)
+        // A turn of the phone closes the sheet, which the system can't give its callbacks back
+        rotate(incharge)
         val msp = home("9000000003")
         val sheet = createTicket(msp)
         assertTrue(sheet?.javaClass?.name, sheet is MSPCreateTicketBottomSheet)
+        rotate(msp)
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.pelneno.serviceticket.rotate
 import com.pelneno.serviceticket.server
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.navigation.NavigationView
@@ -63,8 +64,12 @@ class PartsTest {
         var list = waitForFragment<PartRequestHeaderViewFragment>(home)
         row(list.requireView(), R.id.headerRecyclerview, "TKT24000301").performClick()
         val items = waitForFragment<PartRequestLineItemFragment>(home).requireView()
+        // A rejection given up in its remarks dialog leaves the sensor pending, so the approval is partial
+        row(items, R.id.lineItemRecyclerview, "Analyzer sensor ( Pending ) ").findViewById<View>(R.id.btn_reject).performClick()
+        dialogWith(R.id.et_remarks).findViewById<View>(R.id.btn_cancel).performClick()
         row(items, R.id.lineItemRecyclerview, "Analyzer display board ( Pending ) ").findViewById<View>(R.id.btn_approve).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Approved Analyzer display board (1)" }
+        assertEquals("Part Request - Partly Approved", ticketStatus("TKT24000301"))
         row(items, R.id.lineItemRecyclerview, "Analyzer sensor ( Pending ) ").findViewById<View>(R.id.btn_reject).performClick()
         val reject = dialogWith(R.id.et_remarks)
         pick("Repair possible without the part") { reject.findViewById<View>(R.id.et_remarks).performClick() }
@@ -95,6 +100,12 @@ class PartsTest {
             listOf("transportTypeName", "personName", "refNo", "quantity").map { transport[it].asString })
         assertEquals("P", lines(req).first { it["idPartId"].asString == "MAT1102" }["dispatchStatus"].asString)
         assertEquals("Part Request - Waiting for Spare", ticketStatus("TKT24000301"))
+
+        // Its transport details open in a sheet, which a turn of the phone closes
+        row(waitForFragment<PartRequestHeaderViewFragment>(home).requireView(), R.id.headerRecyclerview, "TKT24000301").performClick()
+        row(waitForFragment<DispatchPartsFragment>(home).requireView(), R.id.rv_dispatch, "Dispatched").findViewById<View>(R.id.btn_view_transport).performClick()
+        waitFor { home.supportFragmentManager.findFragmentByTag("TransportDetailsBottomSheet")?.view != null }
+        rotate(home)
     }
 
     // ---- rules ----

@@ -108,6 +108,22 @@ class TeamDashboardTest : TeamScreens() {
     }
 
     @Test
+    fun anMspTeamLeaderSearchesTheHmbsOfAMember() {
+        val home = openHome("9000000007")
+        val f = openMyTeam(home)
+        pick(f.requireView().findViewById(R.id.tv_plant), "P1001 - Salem Dairy Plant")
+        waitFor { names(f) == listOf("Senthil Kumar") }
+        rowOf(f, "Senthil Kumar").findViewById<View>(R.id.card_view_btn).performClick()
+        val hmbs = waitForNew(home, f)
+        val rv = hmbs.requireView().findViewById<RecyclerView>(R.id.hmb_recyclerview)
+        waitFor { rv.adapter != null && layout(rv).isNotEmpty() }
+        val all = layout(rv).map { placeCode(it) }
+        assertTrue(all.size > 1 && "H5002" in all)
+        hmbs.requireView().findViewById<TextView>(R.id.actv_search).text = "5002"
+        waitFor { layout(rv).map { placeCode(it) } == all.filter { it!!.contains("5002") } }
+    }
+
+    @Test
     fun salesMspAdminDrillsToTheMspTeamLeaderAndAnOutletsTickets() =
         salesPath("9000000111", "HD Fresh", "Kavya Menon", SalesMspTLDashboardFragment::class.java, "Joseph Raj")
 

@@ -13,6 +13,8 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import com.google.gson.JsonObject
 import com.pelneno.serviceticket.R
+import com.pelneno.serviceticket.network.ApiService
+import com.pelneno.serviceticket.network.RetrofitBuilder
 import com.pelneno.serviceticket.ownasset.dialogWith
 import com.pelneno.serviceticket.ownasset.openTile
 import com.pelneno.serviceticket.ownasset.pick
@@ -98,6 +100,9 @@ class TechniciansTest {
         reset.findViewById<EditText>(R.id.et_new_password).setText("Harish@2024")
         reset.findViewById<View>(R.id.btn_submit).performClick()
         waitForToast("Password of 1017-Harish Babu is reset")
+        // The password goes in the form body, not in the URL that server and proxy logs keep
+        val sent = RetrofitBuilder.getTokenBasedRetrofit(ApiService::class.java, "", list.requireActivity()).technicianResetPassword("Harish@2024", "1017").request()
+        assertEquals(listOf("userCode"), sent.url.queryParameterNames.toList())
 
         assertEquals(HomeActivity::class.java.name, signIn("9000000017", "Harish@2024").component?.className)
     }

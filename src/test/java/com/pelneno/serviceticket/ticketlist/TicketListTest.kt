@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelneno.serviceticket.R
 import com.pelneno.serviceticket.model.MyTicketList
+import com.pelneno.serviceticket.rotate
 import com.pelneno.serviceticket.server
 import com.pelneno.serviceticket.ui.editticket.deviceinstallation.DeviceInstallationActivity
 import com.pelneno.serviceticket.ui.editticket.inchargeeditticket.InChargeEditTicketActivity
@@ -70,6 +71,11 @@ class TicketListTest {
         list.binding.searchInclude.tvSearch.setText("TKT24000107")
         waitFor { shownCodes(list) == listOf("TKT24000107") }
         assertEquals(DeviceInstallationActivity::class.java.name, tapTicket(home, list, "TKT24000107").component?.className)
+
+        // A turn of the phone closes the filter sheet, which the system can't give its list back
+        list.binding.searchInclude.ivFilter.performClick()
+        waitForFragment<FilterBottomSheetFragment>(home, "FilterBottomSheetFragment")
+        rotate(home)
     }
 
     @Test
