@@ -114,6 +114,7 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
         ).enqueue(object : Callback<AssetPartResponse> {
             override fun onResponse(call: Call<AssetPartResponse>, response: Response<AssetPartResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // A failed or unsuccessful response leaves the list empty with no message shown,
                 // and partListAdapter stays uninitialised until data arrives.
                 if (response.isSuccessful && response.body()?.success == true){
@@ -296,6 +297,7 @@ class PartRequestLineItemFragment : Fragment(), ConfirmationListener, ComplaintC
         apiService.getHapTicketAssetComplaints(args.partRequestHeader.ticketCode ?: "0")
             .enqueue(object : Callback<NatureOfComplaintResponse> {
                 override fun onResponse(call: Call<NatureOfComplaintResponse>, response: Response<NatureOfComplaintResponse>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (isNotNull(response.body())) {
                             if (response.body()?.success == true && !response.body()?.data.isNullOrEmpty()) {
