@@ -714,6 +714,7 @@ class CreateTicketBottomSheet(
                 response: Response<FuelClaimEligibilityResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()!!.success) {
                         createTicket(response.body()!!.data)
@@ -766,6 +767,7 @@ class CreateTicketBottomSheet(
                 call: Call<AssetByHMBResponse>, response: Response<AssetByHMBResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.status == true) {
 
@@ -836,6 +838,7 @@ class CreateTicketBottomSheet(
                 call: Call<ProjectResposnse>, response: Response<ProjectResposnse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()!!.status == true) {
                         projectList.clear()
@@ -892,6 +895,7 @@ class CreateTicketBottomSheet(
                     response: Response<ModulesAndTicketResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()!!.status == true) {
                             moduleList.clear()
@@ -1137,6 +1141,7 @@ class CreateTicketBottomSheet(
                 call: Call<TicketCreateResponse>, response: Response<TicketCreateResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         if (response.body()!!.message.isNullOrEmpty()) {
