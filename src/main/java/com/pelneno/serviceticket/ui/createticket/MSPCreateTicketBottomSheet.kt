@@ -385,6 +385,7 @@ class MSPCreateTicketBottomSheet(
                 response: Response<TicketCreateResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
 
                 // On any HTTP-successful reply the sheet is dismissed right after the alert is
                 // queued. On an HTTP error it stays open and only a toast is shown.
@@ -592,6 +593,7 @@ class MSPCreateTicketBottomSheet(
                 response: Response<ProjectResposnse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()!!.status == true) {
                         projectList.clear()
@@ -633,6 +635,7 @@ class MSPCreateTicketBottomSheet(
                 response: Response<ModulesAndTicketResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()!!.status == true) {
                         moduleList.clear()
@@ -745,6 +748,7 @@ class MSPCreateTicketBottomSheet(
                 response: Response<AssetByHMBResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful){
                     if (response.body()?.status == true){
                         if (response.body()?.data!= null) {
