@@ -769,6 +769,7 @@ class RetailerCreateTicketBottomSheet (
                 response: Response<CustomerListResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     // This response type reports success through status, while the scan response
                     // uses success.
@@ -1076,6 +1077,7 @@ class RetailerCreateTicketBottomSheet (
                 call: Call<NatureOfComplaintResponse>,
                 response: Response<NatureOfComplaintResponse>
             ) {
+                if (!isAdded) return
                 // Non-2xx responses and empty bodies are ignored silently, leaving the complaint
                 // section as it was.
                 if (response.isSuccessful && response.body().isNotNull()) {
@@ -1332,6 +1334,7 @@ class RetailerCreateTicketBottomSheet (
                     // The progress dialog is dismissed first so every outcome below, including
                     // error toasts, leaves it closed.
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // A successful response with a null body throws here because of the
                         // non-null assertion.
@@ -1415,6 +1418,7 @@ class RetailerCreateTicketBottomSheet (
                     response: Response<ModulesAndTicketResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // Safe-call here, unlike getProject, so a null body falls to the failure
                         // toast instead of throwing.
@@ -1493,6 +1497,7 @@ class RetailerCreateTicketBottomSheet (
                 // The loader is dismissed before any branch, so it closes whatever the outcome of
                 // the response.
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // A non-2xx response dismisses the loader but shows nothing; only a 2xx with
                 // status false shows a toast.
                 if (response.isSuccessful) {
@@ -1562,6 +1567,7 @@ class RetailerCreateTicketBottomSheet (
                 response: Response<MappedOutletAssetsResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.status == true) {
                         // Kept index-aligned with assetStringList, like the retailer lists.
@@ -1628,6 +1634,7 @@ class RetailerCreateTicketBottomSheet (
                 response: Response<LastBrandingDetailResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     // With isSuccessful already true, the HTTP status picks the path: 200 means
                     // validation returned branding details to show first, 201 means the ticket can
@@ -1796,6 +1803,7 @@ class RetailerCreateTicketBottomSheet (
                 // The progress dialog is dismissed first on every path, so it never outlives the
                 // call.
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         // A successful HTTP response with success true but no message is still
