@@ -383,6 +383,7 @@ class SelfCreateTicketBottomSheet(
                 call: Call<ScannedAssetsResponse>, response: Response<ScannedAssetsResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true && response.body()?.data?.isNotEmpty() == true) {
                         val asset = response.body()!!.data.first()
@@ -414,6 +415,7 @@ class SelfCreateTicketBottomSheet(
         apiService.getProjectList(ProjectRequest(true)).enqueue(object : Callback<ProjectResposnse> {
             override fun onResponse(call: Call<ProjectResposnse>, response: Response<ProjectResposnse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.status == true) {
                     projectList.clear()
                     projectStringList.clear()
@@ -445,6 +447,7 @@ class SelfCreateTicketBottomSheet(
                 call: Call<ModulesAndTicketResponse>, response: Response<ModulesAndTicketResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.status == true) {
                     moduleList.clear()
                     moduleStringList.clear()
@@ -475,6 +478,7 @@ class SelfCreateTicketBottomSheet(
         apiService.getMappedCustomersForSalesHierarchy().enqueue(object : Callback<CustomerListResponse> {
             override fun onResponse(call: Call<CustomerListResponse>, response: Response<CustomerListResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.status == true) {
                     customerList.clear()
                     customerStringList.clear()
@@ -507,6 +511,7 @@ class SelfCreateTicketBottomSheet(
         ).enqueue(object : Callback<HapAssetCategoryResponse> {
             override fun onResponse(call: Call<HapAssetCategoryResponse>, response: Response<HapAssetCategoryResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.success == true) {
                     categoryList.clear()
                     categoryStringList.clear()
@@ -537,6 +542,7 @@ class SelfCreateTicketBottomSheet(
         ).enqueue(object : Callback<HapAssetSubCategoryResponse> {
             override fun onResponse(call: Call<HapAssetSubCategoryResponse>, response: Response<HapAssetSubCategoryResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.success == true) {
                     subCategoryList.clear()
                     subCategoryStringList.clear()
@@ -570,6 +576,7 @@ class SelfCreateTicketBottomSheet(
         ).enqueue(object : Callback<MappedOutletAssetsResponse> {
             override fun onResponse(call: Call<MappedOutletAssetsResponse>, response: Response<MappedOutletAssetsResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.status == true) {
                     assetList.clear()
                     assetStringList.clear()
@@ -596,6 +603,7 @@ class SelfCreateTicketBottomSheet(
         apiService.getCompliantNatureByAssetCode("HAP", assetTagNo, deptCode).enqueue(object :
             Callback<NatureOfComplaintResponse> {
             override fun onResponse(call: Call<NatureOfComplaintResponse>, response: Response<NatureOfComplaintResponse>) {
+                if (!isAdded) return
                 if (response.isSuccessful && response.body().isNotNull()) {
                     if (response.body()?.success == false) {
                         showToast(response.body()?.message ?: "")
@@ -623,6 +631,7 @@ class SelfCreateTicketBottomSheet(
         adminApiService.getHapAssetBrand(asset.deptCode, asset.companyCode, asset.assetCatId, true, "A")
             .enqueue(object : Callback<BrandResponse> {
                 override fun onResponse(call: Call<BrandResponse>, response: Response<BrandResponse>) {
+                    if (!isAdded) return
                     if (response.isSuccessful && response.body()?.success == true) {
                         brandList.clear()
                         brandStringList.clear()
@@ -737,6 +746,7 @@ class SelfCreateTicketBottomSheet(
                     call: Call<LastBrandingDetailResponse>, response: Response<LastBrandingDetailResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (!response.isSuccessful) return
                     if (response.code() == 201) {
                         createTicket(asset)
@@ -800,6 +810,7 @@ class SelfCreateTicketBottomSheet(
         ).enqueue(object : Callback<TicketCreateResponse> {
             override fun onResponse(call: Call<TicketCreateResponse>, response: Response<TicketCreateResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.message.isNullOrEmpty()) {
                         showAlert("Failed to create the ticket")
