@@ -466,6 +466,7 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
         apiService.getWarningMessage(mappedHmbList.first().hmbCode ?: "").enqueue(object : Callback<SaveResponse> {
             override fun onResponse(call: Call<SaveResponse>, response: Response<SaveResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful){
                     // In this response, success == true means there is a warning to show, not that
                     // the call failed. The bottom sheet still opens once the user taps OK.
@@ -679,6 +680,7 @@ class DashboardFragment : Fragment(), CreateTicketCallBack , TicketStatusClickLi
                 dialogUtil.dismiss()
                 // Stops the swipe-refresh spinner on every outcome, both here and in onFailure.
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
 
