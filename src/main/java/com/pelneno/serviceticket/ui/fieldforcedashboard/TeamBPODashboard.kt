@@ -100,6 +100,7 @@ class TeamBPODashboard : Fragment(), HmbSelectedListener, FieldForceListener,
     private fun getPlant() {
         apiService.getPlant().enqueue(object : Callback<PlantResponse> {
             override fun onResponse(call: Call<PlantResponse>, response: Response<PlantResponse>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         plantList.clear()
@@ -224,6 +225,7 @@ class TeamBPODashboard : Fragment(), HmbSelectedListener, FieldForceListener,
                     // The progress dialog is dismissed first in both callbacks, so it closes on
                     // every outcome, including error bodies and network failure.
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             val data = response.body()?.data
@@ -276,6 +278,7 @@ class TeamBPODashboard : Fragment(), HmbSelectedListener, FieldForceListener,
             apiService.getMyTeamData(request).enqueue(object : Callback<FieldForceDetailResponse> {
                 override fun onResponse(call: Call<FieldForceDetailResponse>, response: Response<FieldForceDetailResponse>) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             // Only the first element of data is read; an empty data list gives
