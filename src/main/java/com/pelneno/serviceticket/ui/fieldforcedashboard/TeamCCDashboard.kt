@@ -227,6 +227,7 @@ class TeamCCDashboard : Fragment(), FieldForceListener, HmbSelectedListener, OnS
                 response: Response<FieldForceDetailResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         // Only the first element of data is used for both the user list and the
@@ -322,6 +323,7 @@ class TeamCCDashboard : Fragment(), FieldForceListener, HmbSelectedListener, OnS
                 response: Response<MappedTicketCountResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         val dataList =
@@ -391,6 +393,7 @@ class TeamCCDashboard : Fragment(), FieldForceListener, HmbSelectedListener, OnS
     private fun getPlant() {
         apiService.getPlant().enqueue(object : Callback<PlantResponse> {
             override fun onResponse(call: Call<PlantResponse>, response: Response<PlantResponse>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         plantList.clear()
