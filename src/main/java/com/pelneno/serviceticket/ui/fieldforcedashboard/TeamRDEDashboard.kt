@@ -145,6 +145,7 @@ class TeamRDEDashboard : Fragment() , FieldForceListener, HmbSelectedListener , 
                 call: Call<PlantResponse>,
                 response: Response<PlantResponse>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
 
                     if (response.body()?.success == true) {
@@ -232,6 +233,7 @@ class TeamRDEDashboard : Fragment() , FieldForceListener, HmbSelectedListener , 
                     // The progress dialog is dismissed first in both callbacks so it never stays
                     // up after a response or failure.
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
 
