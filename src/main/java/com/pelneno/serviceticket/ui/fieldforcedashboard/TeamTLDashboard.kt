@@ -235,6 +235,7 @@ class TeamTLDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
                 response: Response<FieldForceDetailResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         // Only the first element of data is read; an empty or null list gives
@@ -311,6 +312,7 @@ class TeamTLDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
                 response: Response<MappedTicketCountResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         val hmbList = response.body()?.data
@@ -370,6 +372,7 @@ class TeamTLDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
                 call: Call<PlantResponse>,
                 response: Response<PlantResponse>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         plantList.clear()
