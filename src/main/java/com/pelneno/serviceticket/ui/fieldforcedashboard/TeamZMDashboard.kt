@@ -177,6 +177,7 @@ class TeamZMDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
                     response: Response<FieldForceDetailResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             val userList = response.body()?.data?.firstOrNull()?.userInfo
@@ -247,6 +248,7 @@ class TeamZMDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
                     response: Response<MappedTicketCountResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             val hmbList = response.body()?.data
@@ -300,6 +302,7 @@ class TeamZMDashboard : Fragment(), FieldForceListener, HmbSelectedListener,
         val call = apiService.getPlant()
         call.enqueue(object : Callback<PlantResponse> {
             override fun onResponse(call: Call<PlantResponse>, response: Response<PlantResponse>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         plantList.clear()
