@@ -164,6 +164,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
                     response: Response<SuccessResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     // After a successful dispatch, the screen leaves through the back action. A
                     // response that is not successful only dismisses the progress dialog, with no
                     // message shown.
@@ -242,6 +243,7 @@ class DispatchPartsFragment : Fragment(), ComplaintCheckedListener, DispatchChec
                     call: Call<AssetPartResponse>, response: Response<AssetPartResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // A successful response with no body, or one with success false or no
                         // data, leaves the list unbound and the dispatch button in its
