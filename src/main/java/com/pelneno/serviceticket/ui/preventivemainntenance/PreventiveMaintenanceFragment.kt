@@ -330,6 +330,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
                 dialogUtil.dismiss()
                 // The refresh spinner is stopped on every outcome, including a failed call.
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         // A null transactions list matches neither branch, so the previous list
@@ -443,6 +444,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
         apiService.updatePreventiveTicket(requestBody).enqueue(object : Callback<SaveResponse> {
             override fun onResponse(call: Call<SaveResponse>, response: Response<SaveResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful && response.body().isNotNull()) {
                     showToast(response.body()?.message ?: "")
                     if (response.body()?.success == true) {
@@ -650,6 +652,7 @@ class PreventiveMaintenanceFragment : Fragment(), ApplyFilter, PreventiveClickLi
                 call: Call<PreventiveMaintenanceResponse>,
                 response: Response<PreventiveMaintenanceResponse>
             ) {
+                if (!isAdded) return
                 binding.searchInclude.progressBar.gone()
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
