@@ -122,6 +122,7 @@ class AssetWisePreventiveFragment : Fragment(), AssetCategorySelectedListener {
                 // nothing else.
                 dialogUtil.dismiss()
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
 
 
                 if (response.isSuccessful) {
