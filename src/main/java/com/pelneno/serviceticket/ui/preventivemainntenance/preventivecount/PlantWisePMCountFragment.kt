@@ -72,6 +72,7 @@ class PlantWisePMCountFragment : Fragment(), PreventivePlantSelectedListener {
                 // Both callbacks stop the swipe indicator, so a pull-to-refresh never stays
                 // spinning whichever way the call ends.
                 binding.swipeRefresh.setFalse()
+                if (!isAdded) return
                 // A non-2xx response only stops the spinners, with no toast or empty-state change.
                 if (response.isSuccessful) {
                     if (response.body()?.status == true) {
