@@ -203,6 +203,7 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
         apiService.getRegionByDept(deptCode).enqueue(object : Callback<RegionResponse> {
             override fun onResponse(call: Call<RegionResponse>, response: Response<RegionResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         regionStringList.clear()
@@ -247,6 +248,7 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
         apiService.getMappedDepartments().enqueue(object : Callback<MappedDepartmentResponse> {
             override fun onResponse(call: Call<MappedDepartmentResponse>, response: Response<MappedDepartmentResponse>) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.status == true) {
                         deptStringList.clear()
@@ -310,6 +312,7 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
                     response: Response<MappedTicketCountResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             val data = response.body()?.data
@@ -383,6 +386,7 @@ class SalesMspAdminDashboardFragment : Fragment(), FieldForceListener,
                 .enqueue(object : Callback<FieldForceDetailResponse> {
                     override fun onResponse(call: Call<FieldForceDetailResponse>, response: Response<FieldForceDetailResponse>) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
                                 // Only the first element of data is read, both for the user rows
