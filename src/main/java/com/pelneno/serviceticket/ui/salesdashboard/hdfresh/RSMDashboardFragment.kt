@@ -249,6 +249,7 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
                     // The progress dialog is dismissed first on every outcome, so no early return
                     // can leave it showing.
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             // Only the first data entry is read, and any further entries are
@@ -325,6 +326,7 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
                         response: Response<MappedTicketCountResponse>
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
                                 val userInfoList = response.body()?.data
@@ -382,6 +384,7 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
                 response: Response<MappedDepartmentResponse>,
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.status == true) {
                         deptStringList.clear()
@@ -523,6 +526,7 @@ class RSMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener
                 response: Response<RegionResponse>,
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         regionStringList.clear()
