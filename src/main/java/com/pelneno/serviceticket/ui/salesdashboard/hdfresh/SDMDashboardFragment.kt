@@ -251,6 +251,7 @@ class SDMDashboardFragment : Fragment(),
                         response: Response<FieldForceDetailResponse>
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
                                 // Only the first data element is used; userInfo and
@@ -326,6 +327,7 @@ class SDMDashboardFragment : Fragment(),
                         response: Response<MappedTicketCountResponse>
                     ) {
                         dialogUtil.dismiss()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
                                 val hmbModelList = response.body()?.data
@@ -387,6 +389,7 @@ class SDMDashboardFragment : Fragment(),
                 response: Response<MappedDepartmentResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.status == true) {
                         deptStringList.clear()
@@ -491,6 +494,7 @@ class SDMDashboardFragment : Fragment(),
                 response: Response<RegionResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.success == true) {
                         regionStringList.clear()
