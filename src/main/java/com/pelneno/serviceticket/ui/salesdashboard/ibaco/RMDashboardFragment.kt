@@ -194,6 +194,7 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
                             response: Response<FieldForceDetailResponse>
                         ) {
                             dialogUtil.dismiss()
+                            if (!isAdded) return
                             if (response.isSuccessful) {
                                 if (response.body()?.success == true) {
                                     // Only the first element of data is used. Its userInfo fills
@@ -265,6 +266,7 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
                             response: Response<MappedTicketCountResponse>
                         ) {
                             dialogUtil.dismiss()
+                            if (!isAdded) return
                             if (response.isSuccessful) {
                                 if (response.body()?.success == true) {
                                     val data = response.body()?.data
@@ -321,6 +323,7 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
                     call: Call<MappedDepartmentResponse>, response: Response<MappedDepartmentResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.status == true) {
                             deptStringList.clear()
@@ -437,6 +440,7 @@ class RMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedListener,
                     call: Call<RegionResponse>, response: Response<RegionResponse>
                 ) {
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             regionStringList.clear()
