@@ -222,6 +222,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                 ) {
                     // dismiss dialog
                     dialogUtil.dismiss()
+                    if (!isAdded) return
 
                     if (response.isSuccessful) {
                         // check for status key
@@ -297,6 +298,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
                 ) {
                     // dismiss dialog
                     dialogUtil.dismiss()
+                    if (!isAdded) return
 
                     if (response.isSuccessful) {
                         // check for status key
@@ -351,6 +353,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
             ) {
                 // dismiss dialog
                 dialogUtil.dismiss()
+                if (!isAdded) return
 
                 if (response.isSuccessful) {
                     // check for status key
@@ -474,6 +477,7 @@ class IPlusBDMDashboardFragment : Fragment(), FieldForceListener, HmbSelectedLis
             ) {
                 // dismiss dialog
                 dialogUtil.dismiss()
+                if (!isAdded) return
 
                 if (response.isSuccessful) {
                     // check for status key
