@@ -565,6 +565,7 @@ class ScrapListFragment : Fragment(), ScrapItemOnclickListener, ApplyFilter {
                 response: Response<SaveResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // On success the screen closes through back navigation; a non-successful HTTP
                 // response only hides the progress dialog.
                 if (response.isSuccessful && response.body().isNotNull()) {
