@@ -163,6 +163,7 @@ class TicketAttachmentSheet(
                 response: Response<TicketAttachmentResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 // A reply that is not successful, or has an empty body, only hides the loader and
                 // leaves the sheet open.
                 if (response.isSuccessful && response.body().isNotNull()) {
@@ -242,6 +243,7 @@ class TicketAttachmentSheet(
                 response: Response<AttachmentResponse>
             ) {
                 dialogUtil.dismiss()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     if (response.body()?.data.isNullOrEmpty()) {
                         binding.tvNoImage.visible()
