@@ -343,6 +343,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
                         binding.swipeRefresh.isRefreshing = false
                     }
                     dialogUtil.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
                             isLoading = false
@@ -407,6 +408,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
                 override fun onResponse(
                     call: Call<MyListResponse?>, response: Response<MyListResponse?>
                 ) {
+                    if (!isAdded) return
                     binding.searchInclude.progressBar.gone()
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
@@ -529,6 +531,7 @@ class MyListFragment : Fragment(), TicketClickListener, ApplyFilter {
                 call: Call<TicketScrapResponse?>,
                 response: Response<TicketScrapResponse?>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     // A successful response whose body is missing throws here; a failed success
                     // flag opens nothing.
