@@ -222,7 +222,6 @@ class HmbFragment : Fragment(), HmbSelectedListener {
                         hmbAdapter.updateHmbOrCustomerList(filterList as ArrayList<MappedTicketCountData>)
                     }
                     else -> {
-                        // Other roles search the code that their hint asks for
                         val byCustomer = binding.actvSearch.hint.toString() == getString(R.string.search_customer)
                         filterList = hmbOrCustomerList.filter { item ->
                             (if (byCustomer) item.customerCode else item.hmbCode)?.contains(it.trim().toString()) == true
